@@ -18,7 +18,7 @@ public class Phone$frame extends ModuleBody {
     /**
      * Owning form that every instance-method selector calls into. It must be set before any such
      * selector is applied, or those calls throw a NullPointerException. Selectors that call static
-     * Phone.lambdaN methods do not read it.
+     * Phone init thunks do not read it.
      */
     Phone $main;
 
@@ -677,12 +677,12 @@ public class Phone$frame extends ModuleBody {
 
     /**
      * The cases must use the same selectors as match0. Selectors that call $main run the form's
-     * event handlers, and the others run static Phone.lambdaN methods that do not touch $main.
+     * event handlers, and the others run static Phone init thunks that do not touch $main.
      */
     public Object apply0(final ModuleMethod moduleMethod) throws Throwable {
         switch (moduleMethod.selector) {
             case 18: {
-                return Phone.lambda2();
+                return Phone.nullValue();
             }
             case 19: {
                 // This is the only selector here that returns Values.empty instead of a value.
@@ -690,100 +690,100 @@ public class Phone$frame extends ModuleBody {
                 return Values.empty;
             }
             case 20: {
-                return Phone.lambda3();
+                return Phone.initForm();
             }
             case 21: {
-                return Phone.lambda4();
+                return Phone.initEnterLabelRepl();
             }
             case 22: {
-                return Phone.lambda5();
+                return Phone.initEnterLabel();
             }
             case 23: {
-                return Phone.lambda6();
+                return Phone.initInputBoxRepl();
             }
             case 24: {
-                return Phone.lambda7();
+                return Phone.initInputBox();
             }
             case 25: {
-                return Phone.lambda8();
+                return Phone.initDialButtonRepl();
             }
             case 26: {
-                return Phone.lambda9();
+                return Phone.initDialButton();
             }
             case 27: {
                 return this.$main.dial_phone_number$Click();
             }
             case 28: {
-                return Phone.lambda10();
+                return Phone.initOrLabelRepl();
             }
             case 29: {
-                return Phone.lambda11();
+                return Phone.initOrLabel();
             }
             case 30: {
-                return Phone.lambda12();
+                return Phone.initSelectLabelRepl();
             }
             case 31: {
-                return Phone.lambda13();
+                return Phone.initSelectLabel();
             }
             case 32: {
-                return Phone.lambda14();
+                return Phone.initPickRepl();
             }
             case 33: {
-                return Phone.lambda15();
+                return Phone.initPick();
             }
             case 34: {
                 return this.$main.pick_a_contact$AfterPicking();
             }
             case 35: {
-                return Phone.lambda16();
+                return Phone.initPrepareRepl();
             }
             case 36: {
-                return Phone.lambda17();
+                return Phone.initPrepare();
             }
             case 37: {
-                return Phone.lambda18();
+                return Phone.initDialContactRepl();
             }
             case 38: {
-                return Phone.lambda19();
+                return Phone.initDialContact();
             }
             case 39: {
                 return this.$main.dial_contact$Click();
             }
             case 40: {
-                return Phone.lambda20();
+                return Phone.initOrLabel2Repl();
             }
             case 41: {
-                return Phone.lambda21();
+                return Phone.initOrLabel2();
             }
             case 42: {
-                return Phone.lambda22();
+                return Phone.initNumberPickerRepl();
             }
             case 43: {
-                return Phone.lambda23();
+                return Phone.initNumberPicker();
             }
             case 44: {
                 return this.$main.phone_number_picker$AfterPicking();
             }
             case 45: {
-                return Phone.lambda24();
+                return Phone.initPreparePickerRepl();
             }
             case 46: {
-                return Phone.lambda25();
+                return Phone.initPreparePicker();
             }
             case 47: {
-                return Phone.lambda26();
+                return Phone.initDialPickerRepl();
             }
             case 48: {
-                return Phone.lambda27();
+                return Phone.initDialPicker();
             }
             case 49: {
                 return this.$main.dial_phone_number_picker$Click();
             }
             case 50: {
-                return Phone.lambda28();
+                return Phone.initQuitRepl();
             }
             case 51: {
-                return Phone.lambda29();
+                return Phone.initQuit();
             }
             case 52: {
                 return this.$main.quit$Click();
