@@ -60,19 +60,19 @@ public class cal extends Form implements Runnable {
      * stays null until $define reaches that point.
      */
     public static cal cal = null;
-    public Boolean debugForm;
+    public Boolean $Stdebug$Mnform$St;
     public TextBox answer_output;
-    public LList componentsToCreate;
+    public LList components$Mnto$Mncreate;
     public Button divided;
-    public LList eventsToRegister;
+    public LList events$Mnto$Mnregister;
     public TextBox first_number;
     public HorizontalArrangement first_number_container;
     public Label first_number_label;
-    public LList formDoAfterCreation;
-    public Environment formEnvironment;
-    public Symbol formNameSymbol;
-    public Environment globalVarEnvironment;
-    public LList globalVarsToCreate;
+    public LList form$Mndo$Mnafter$Mncreation;
+    public Environment form$Mnenvironment;
+    public Symbol form$Mnname$Mnsymbol;
+    public Environment global$Mnvar$Mnenvironment;
+    public LList global$Mnvars$Mnto$Mncreate;
     public HorizontalArrangement icons_container;
     public Button minus;
     public Button plus;
@@ -341,12 +341,12 @@ public class cal extends Form implements Runnable {
     }
 
     /**
-     * Tolerates a null formEnvironment, which exists only before run() has built it, by returning
+     * Tolerates a null form$Mnenvironment, which exists only before run() has built it, by returning
      * defaultValue. The other environment helpers have no such guard.
      */
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-        boolean z = this.formEnvironment != null;
-        return (z ? this.formEnvironment.isBound(symbol) : z) ? this.formEnvironment.get(symbol) : defaultValue;
+        boolean z = this.form$Mnenvironment != null;
+        return (z ? this.form$Mnenvironment.isBound(symbol) : z) ? this.form$Mnenvironment.get(symbol) : defaultValue;
     }
 
     /**
@@ -587,27 +587,27 @@ public class cal extends Form implements Runnable {
     }
 
     /**
-     * formEnvironment must already exist, which run() ensures, or put fails. A second add under
+     * form$Mnenvironment must already exist, which run() ensures, or put fails. A second add under
      * the same symbol replaces the earlier value.
      */
     public void addToFormEnvironment(Symbol symbol, Object object) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.formEnvironment, object));
-        this.formEnvironment.put(symbol, object);
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.form$Mnenvironment, object));
+        this.form$Mnenvironment.put(symbol, object);
     }
 
     /**
-     * Unlike lookupInFormEnvironment, this has no null guard on formEnvironment.
+     * Unlike lookupInFormEnvironment, this has no null guard on form$Mnenvironment.
      */
     public boolean isBoundInFormEnvironment(Symbol symbol) {
-        return this.formEnvironment.isBound(symbol);
+        return this.form$Mnenvironment.isBound(symbol);
     }
 
     /**
      * Globals live in their own environment, separate from components and handlers.
      */
     public void addToGlobalVarEnvironment(Symbol symbol, Object object) {
-        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.globalVarEnvironment, object));
-        this.globalVarEnvironment.put(symbol, object);
+        androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", symbol, this.global$Mnvar$Mnenvironment, object));
+        this.global$Mnvar$Mnenvironment.put(symbol, object);
     }
 
     /**
@@ -615,7 +615,7 @@ public class cal extends Form implements Runnable {
      * without reversing, so registration order is the reverse of queue order.
      */
     public void addToEvents(Object componentName, Object eventName) {
-        this.eventsToRegister = lists.cons(lists.cons(componentName, eventName), this.eventsToRegister);
+        this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
     }
 
     /**
@@ -623,21 +623,21 @@ public class cal extends Form implements Runnable {
      * components are created in queue order, which puts containers before their children.
      */
     public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
-        this.componentsToCreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.componentsToCreate);
+        this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
     }
 
     /**
      * Prepends (var thunk). $define reverses the list, so globals are bound in queue order.
      */
     public void addToGlobalVars(Object var, Object valThunk) {
-        this.globalVarsToCreate = lists.cons(LList.list2(var, valThunk), this.globalVarsToCreate);
+        this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
     }
 
     /**
      * Thunks (Promises here) are prepended and forced in queue order after reversal.
      */
     public void addToFormDoAfterCreation(Object thunk) {
-        this.formDoAfterCreation = lists.cons(thunk, this.formDoAfterCreation);
+        this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
     }
 
     /**
@@ -761,7 +761,7 @@ public class cal extends Form implements Runnable {
             // The form registers itself under its own name so that top-level components, queued
             // with calSymbol as container, find it as their parent.
             addToFormEnvironment(calSymbol, this);
-            LList events = this.eventsToRegister;
+            LList events = this.events$Mnto$Mnregister;
             Pair eventPair;
             // Events are registered before any component exists. Delivery later checks that the
             // name is bound to the sending component.
@@ -778,14 +778,14 @@ public class cal extends Form implements Runnable {
                 EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
             }
             try {
-                LList components = lists.reverse(this.componentsToCreate);
+                LList components = lists.reverse(this.components$Mnto$Mncreate);
                 // *the-null-value* is queued last. After the reversal below it is bound after
                 // g$ans and g$times.
                 addToGlobalVars(theNullValueSymbol, nullValueThunk);
                 Pair afterCreationPair;
                 // Screen properties (the forced Promises) are applied before any component is
                 // created.
-                for (Object o = lists.reverse(this.formDoAfterCreation); o != LList.Empty; o = afterCreationPair.getCdr()) {
+                for (Object o = lists.reverse(this.form$Mndo$Mnafter$Mncreation); o != LList.Empty; o = afterCreationPair.getCdr()) {
                     try {
                         afterCreationPair = (Pair) o;
                     } catch (ClassCastException e) {
@@ -831,7 +831,7 @@ public class cal extends Form implements Runnable {
                 }
                 // Globals are bound only after every component exists, and each value thunk is
                 // called once here.
-                LList varValPairs = lists.reverse(this.globalVarsToCreate);
+                LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
                 Pair varPair;
                 for (Object o = varValPairs; o != LList.Empty; o = varPair.getCdr()) {
                     try {
@@ -1016,21 +1016,21 @@ public class cal extends Form implements Runnable {
         // The consumer captured here is the one run() installed, not the caller's.
         Consumer consumer = callContext.consumer;
         runtime.$instance.run();
-        this.debugForm = Boolean.FALSE;
+        this.$Stdebug$Mnform$St = Boolean.FALSE;
         Symbol symbol = calSymbol;
         // A fresh form environment and global environment are made on every run, named after the
         // form, for example "cal" and "cal-global-vars". Anything bound earlier is lost.
-        this.formEnvironment = Environment.make(misc.symbol$To$String(symbol));
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(symbol));
         FString stringAppend = strings.stringAppend(misc.symbol$To$String(symbol), "-global-vars");
-        this.globalVarEnvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(stringAppend == null ? null : stringAppend.toString());
         // Cleared so the static field refers to no instance until $define completes its setup.
         cal = null;
-        this.formNameSymbol = symbol;
+        this.form$Mnname$Mnsymbol = symbol;
         // All four queues start empty here. $define consumes them only after this method returns.
-        this.eventsToRegister = LList.Empty;
-        this.componentsToCreate = LList.Empty;
-        this.globalVarsToCreate = LList.Empty;
-        this.formDoAfterCreation = LList.Empty;
+        this.events$Mnto$Mnregister = LList.Empty;
+        this.components$Mnto$Mncreate = LList.Empty;
+        this.global$Mnvars$Mnto$Mncreate = LList.Empty;
+        this.form$Mndo$Mnafter$Mncreation = LList.Empty;
         runtime.$instance.run();
         // In the REPL each step takes effect at once. Otherwise it is queued in the same order,
         // and that order decides creation order in $define.
