@@ -1,0 +1,74 @@
+// Stand-in for the component framework's AndroidViewComponent: a component shown as an Android view.
+package com.google.appinventor.components.runtime;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class AndroidViewComponent implements Component {
+  protected final ComponentContainer container;
+  protected final Form form;
+  private int width = -1;
+  private int height = -1;
+
+  protected AndroidViewComponent(ComponentContainer container) {
+    this.container = container;
+    this.form = container.$form();
+  }
+
+  public abstract View getView();
+
+  @Override
+  public HandlesEventDispatching getDispatchDelegate() {
+    return form;
+  }
+
+  /** -1 wraps the content, -2 fills the parent, other values are density-independent pixels. */
+  public void Width(int width) {
+    this.width = width;
+    applySize();
+  }
+
+  public int Width() {
+    return getView().getWidth();
+  }
+
+  public void Height(int height) {
+    this.height = height;
+    applySize();
+  }
+
+  public int Height() {
+    return getView().getHeight();
+  }
+
+  public void Visible(boolean visible) {
+    getView().setVisibility(visible ? View.VISIBLE : View.GONE);
+  }
+
+  public boolean Visible() {
+    return getView().getVisibility() == View.VISIBLE;
+  }
+
+  int widthPixels() {
+    return toPixels(width);
+  }
+
+  int heightPixels() {
+    return toPixels(height);
+  }
+
+  private int toPixels(int size) {
+    return size == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT
+        : size == -2 ? ViewGroup.LayoutParams.MATCH_PARENT
+        : Math.round(size * form.getResources().getDisplayMetrics().density);
+  }
+
+  private void applySize() {
+    ViewGroup.LayoutParams params = getView().getLayoutParams();
+    if (params != null) {
+      params.width = widthPixels();
+      params.height = heightPixels();
+      getView().setLayoutParams(params);
+    }
+  }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Kawa's gnu.lists.PairWithPosition: a cons cell made at a source position (kept by the caller only).
+package gnu.lists;
+
+public class PairWithPosition extends Pair {
+  private PairWithPosition(Object car, Object cdr) {
+    super(car, cdr);
+  }
+
+  public static PairWithPosition make(Object car, Object cdr, String fileName, int position) {
+    return new PairWithPosition(car, cdr);
+  }
+}
