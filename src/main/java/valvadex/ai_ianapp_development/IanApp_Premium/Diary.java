@@ -693,6 +693,10 @@ public class Diary extends Form implements Runnable {
       return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
    }
 
+   public Object lookupInFormEnvironment(Symbol name) {
+      return this.lookupInFormEnvironment(name, Boolean.FALSE);
+   }
+
    /**
     * Unlike lookupInFormEnvironment, this uses form-environment directly and needs it to be set,
     * which run does first.

@@ -9,6 +9,8 @@ public abstract class AndroidViewComponent implements Component {
   protected final Form form;
   private int width = -1;
   private int height = -1;
+  int column = -1;
+  int row = -1;
 
   protected AndroidViewComponent(ComponentContainer container) {
     this.container = container;
@@ -47,6 +49,21 @@ public abstract class AndroidViewComponent implements Component {
 
   public boolean Visible() {
     return getView().getVisibility() == View.VISIBLE;
+  }
+
+  /** Cell in a TableArrangement container, which places its children again when it changes. */
+  public void Column(int column) {
+    this.column = column;
+    if (container instanceof TableArrangement) {
+      ((TableArrangement) container).relayout();
+    }
+  }
+
+  public void Row(int row) {
+    this.row = row;
+    if (container instanceof TableArrangement) {
+      ((TableArrangement) container).relayout();
+    }
   }
 
   int widthPixels() {
