@@ -3,6 +3,7 @@ package com.google.appinventor.components.runtime;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 public abstract class AndroidViewComponent implements Component {
   protected final ComponentContainer container;
@@ -85,6 +86,13 @@ public abstract class AndroidViewComponent implements Component {
     if (params != null) {
       params.width = widthPixels();
       params.height = heightPixels();
+      // Filling the parent along a row or column takes the room the other components leave, so those stay visible.
+      if (params instanceof LinearLayout.LayoutParams && getView().getParent() instanceof LinearLayout) {
+        boolean vertical = ((LinearLayout) getView().getParent()).getOrientation() == LinearLayout.VERTICAL;
+        ((LinearLayout.LayoutParams) params).weight = (vertical ? height : width) == -2 ? 1 : 0;
+        params.width = !vertical && width == -2 ? 0 : params.width;
+        params.height = vertical && height == -2 ? 0 : params.height;
+      }
       getView().setLayoutParams(params);
     }
   }
