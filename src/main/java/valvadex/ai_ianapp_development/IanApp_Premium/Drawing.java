@@ -393,7 +393,7 @@ public class Drawing extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(formSymbol, appNameProperty, "PaintBox", textType);
       runtime.setAndCoerceProperty$Ex(formSymbol, showListsAsJsonProperty, Boolean.TRUE, booleanType);
       runtime.setAndCoerceProperty$Ex(formSymbol, sizingProperty, "Responsive", textType);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(formSymbol, titleProperty, "Drawing Pad - SampleApp", textType), $result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(formSymbol, titleProperty, "Drawing Pad - PaintBox", textType), $result);
     } else {
       addToFormDoAfterCreation(new Promise(formPropertiesThunk));
     }
@@ -550,7 +550,7 @@ public class Drawing extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(formSymbol, appNameProperty, "PaintBox", textType);
     runtime.setAndCoerceProperty$Ex(formSymbol, showListsAsJsonProperty, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(formSymbol, sizingProperty, "Responsive", textType);
-    return runtime.setAndCoerceProperty$Ex(formSymbol, titleProperty, "Drawing Pad - SampleApp", textType);
+    return runtime.setAndCoerceProperty$Ex(formSymbol, titleProperty, "Drawing Pad - PaintBox", textType);
   }
 
   /**
