@@ -4,7 +4,6 @@ package com.google.appinventor.components.runtime;
 public class Button extends TextViewComponent {
   public Button(ComponentContainer container) {
     super(container, new android.widget.Button(container.$form()));
-    view.setAllCaps(false);
     view.setOnClickListener(v -> Click());
   }
 

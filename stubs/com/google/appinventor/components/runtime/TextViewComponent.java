@@ -14,6 +14,7 @@ public abstract class TextViewComponent extends AndroidViewComponent {
   protected TextViewComponent(ComponentContainer container, TextView view) {
     super(container);
     this.view = view;
+    view.setAllCaps(false);
     container.$add(this);
   }
 
