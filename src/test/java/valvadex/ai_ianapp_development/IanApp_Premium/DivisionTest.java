@@ -41,6 +41,10 @@ public class DivisionTest {
 
     assertEquals("The answer is correct!", submit(division, "2.1"));
     assertNewQuestion(division);
+    // The answer is compared as a number, not as text.
+    division.num1.Text("41");
+    division.num2.Text("20");
+    assertEquals("The answer is correct!", submit(division, "2.10"));
   }
 
   @Test

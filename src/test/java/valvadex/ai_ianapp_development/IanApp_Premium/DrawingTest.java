@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 import org.junit.Test;
@@ -46,6 +47,8 @@ public class DrawingTest {
   @Test
   public void dragDrawsLinesInTheChosenColour() {
     Drawing drawing = Robolectric.buildActivity(Drawing.class).setup().get();
+    // Colours above 2^31 are narrowed to ARGB ints by wrapping.
+    assertEquals(Color.BLUE, ((ColorDrawable) drawing.blue.getView().getBackground()).getColor());
     click(drawing.red);
     drag(drawing, 10, 20, 30, 40, 50, 45);
     click(drawing.blue);

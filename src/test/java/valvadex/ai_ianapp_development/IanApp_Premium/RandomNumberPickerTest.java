@@ -47,6 +47,7 @@ public class RandomNumberPickerTest {
         }
         assertTrue(seen.size() > 1);
         assertEquals("10", pick("10", "10"));
+        assertTrue(pick("6", "1").matches("[1-6]"));
     }
 
     @Test
