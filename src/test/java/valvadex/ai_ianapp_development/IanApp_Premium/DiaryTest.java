@@ -58,15 +58,15 @@ public class DiaryTest {
     public void savedEntriesAreListedAndKeptWhenTheScreenIsOpenedAgain() {
         Diary diary = open();
         assertEquals("My Daily Thoughts: ", diary.MyDiary.Text());
-        assertFalse(diary.ListView1.Visible());
+        assertFalse(diary.ListView1.getView().isShown());
         save(diary, "Went hiking");
         save(diary, "Read a book");
         assertEquals("", diary.input.Text());
         click(diary.readButton);
-        assertTrue(diary.ListView1.Visible());
+        assertTrue(diary.ListView1.getView().isShown());
         assertEquals(Arrays.asList("Went hiking", "Read a book"), shown(diary));
         click(diary.hideButton);
-        assertFalse(diary.ListView1.Visible());
+        assertFalse(diary.ListView1.getView().isShown());
         click(diary.quitButton);
         assertEquals(Screen1.class.getName(), shadowOf(diary).getNextStartedActivity().getComponent().getClassName());
 

@@ -31,25 +31,13 @@ public abstract class AndroidViewComponent implements Component {
     applySize();
   }
 
-  public int Width() {
-    return getView().getWidth();
-  }
-
   public void Height(int height) {
     this.height = height;
     applySize();
   }
 
-  public int Height() {
-    return getView().getHeight();
-  }
-
   public void Visible(boolean visible) {
     getView().setVisibility(visible ? View.VISIBLE : View.GONE);
-  }
-
-  public boolean Visible() {
-    return getView().getVisibility() == View.VISIBLE;
   }
 
   /** Cell in a TableArrangement container, which places its children again when it changes. */

@@ -86,7 +86,6 @@ public class Canvas extends AndroidViewComponent {
     view.setBackgroundColor(argb);
   }
 
-  @Override
   public int Width() {
     return Math.round(view.getWidth() / density);
   }

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.FrameLayout;
@@ -99,18 +98,6 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
     layout.setBackgroundColor(argb);
   }
 
-  /** 1 left, 2 right, 3 centre. */
-  public void AlignHorizontal(int alignment) {
-    int gravity = alignment == 2 ? Gravity.RIGHT : alignment == 3 ? Gravity.CENTER_HORIZONTAL : Gravity.LEFT;
-    layout.setGravity(gravity | (layout.getGravity() & Gravity.VERTICAL_GRAVITY_MASK));
-  }
-
-  /** 1 top, 2 centre, 3 bottom. */
-  public void AlignVertical(int alignment) {
-    int gravity = alignment == 2 ? Gravity.CENTER_VERTICAL : alignment == 3 ? Gravity.BOTTOM : Gravity.TOP;
-    layout.setGravity(gravity | (layout.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK));
-  }
-
   /** The picture, from the assets, shown beside the title. */
   public void Icon(String assetName) {
     try (InputStream in = getAssets().open(assetName)) {
@@ -140,10 +127,6 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
 
   public void ShowListsAsJson(boolean json) {
     showListsAsJson = json;
-  }
-
-  public boolean ShowListsAsJson() {
-    return showListsAsJson;
   }
 
   public void Sizing(String sizing) {
