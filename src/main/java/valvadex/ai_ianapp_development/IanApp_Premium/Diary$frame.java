@@ -157,7 +157,7 @@ public class Diary$frame extends ModuleBody {
             context.pc = 1;
             return 0;
          case 2:
-            if (value1 instanceof Diary) {
+            if (value1 instanceof Bundle) {
                context.value1 = value1;
                context.proc = proc;
                context.pc = 1;
@@ -191,18 +191,11 @@ public class Diary$frame extends ModuleBody {
             context.pc = 1;
             return 0;
          case 13:
+         case 14:
             context.value1 = value1;
             context.proc = proc;
             context.pc = 1;
             return 0;
-         case 14:
-            if (value1 instanceof Diary) {
-               context.value1 = value1;
-               context.proc = proc;
-               context.pc = 1;
-               return 0;
-            }
-            break;
          default:
             return super.match1(proc, value1, context);
       }
@@ -282,9 +275,9 @@ public class Diary$frame extends ModuleBody {
             context.pc = 4;
             return 0;
          case 15:
-            if (value1 instanceof Diary) {
+            if (value1 instanceof Component) {
                context.value1 = value1;
-               if (!(value2 instanceof Component)) {
+               if (!(value2 instanceof String)) {
                   // Rejection codes rise by one per argument position: -786430 for value2, -786429
                   // for value3, -786428 for value4.
                   return -786430;
@@ -296,7 +289,7 @@ public class Diary$frame extends ModuleBody {
                }
 
                context.value3 = value3;
-               if (!(value4 instanceof String)) {
+               if (!(value4 instanceof Object[])) {
                   return -786428;
                }
 
@@ -307,17 +300,13 @@ public class Diary$frame extends ModuleBody {
             }
             break;
          case 16:
-            if (value1 instanceof Diary) {
+            if (value1 instanceof Component) {
                context.value1 = value1;
-               if (!(value2 instanceof Component)) {
+               if (!(value2 instanceof String)) {
                   return -786430;
                }
 
                context.value2 = value2;
-               if (!(value3 instanceof String)) {
-                  return -786429;
-               }
-
                context.value3 = value3;
                // value4 is not checked here. apply4 casts it to Object[] and raises WrongType if
                // that fails.

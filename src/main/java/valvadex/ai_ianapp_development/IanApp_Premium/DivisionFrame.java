@@ -68,13 +68,13 @@ public class DivisionFrame extends ModuleBody {
             case 3:
             case 12:
             case 13:
+            case 14:
                 context.value1 = value1;
                 context.proc = proc;
                 context.pc = 1;
                 return 0;
             case 2:
-            case 14:
-                if (value1 instanceof Division) {
+                if (value1 instanceof Bundle) {
                     context.value1 = value1;
                     context.proc = proc;
                     context.pc = 1;
@@ -139,11 +139,11 @@ public class DivisionFrame extends ModuleBody {
             // Checks run in argument order and stop at the first mismatch. Each later position
             // returns a code one higher, so the code tells which argument failed.
             case 15:
-                if (!(value1 instanceof Division)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 context.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 context.value2 = value2;
@@ -151,7 +151,7 @@ public class DivisionFrame extends ModuleBody {
                     return -786429;
                 }
                 context.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 context.value4 = value4;
@@ -159,20 +159,17 @@ public class DivisionFrame extends ModuleBody {
                 context.pc = 4;
                 return 0;
             case 16:
-                if (!(value1 instanceof Division)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 context.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 context.value2 = value2;
-                if (!(value3 instanceof String)) {
-                    return -786429;
-                }
                 context.value3 = value3;
-                // The fourth argument is not checked here; apply4 casts it to Object[] and reports
-                // WrongType if that fails.
+                // The third and fourth arguments are not checked here; apply4 reads the third as a
+                // flag and casts the fourth to Object[], reporting WrongType if that fails.
                 context.value4 = value4;
                 context.proc = proc;
                 context.pc = 4;

@@ -106,7 +106,7 @@ public class Drawing$frame extends ModuleBody {
                 status = 0;
                 break;
             case 2:
-                if (value1 instanceof Drawing) {
+                if (value1 instanceof Bundle) {
                     context.value1 = value1;
                     context.proc = proc;
                     context.pc = 1;
@@ -142,18 +142,11 @@ public class Drawing$frame extends ModuleBody {
                 status = 0;
                 break;
             case 13:
+            case 14:
                 context.value1 = value1;
                 context.proc = proc;
                 context.pc = 1;
                 status = 0;
-                break;
-            case 14:
-                if (value1 instanceof Drawing) {
-                    context.value1 = value1;
-                    context.proc = proc;
-                    context.pc = 1;
-                    status = 0;
-                }
                 break;
             default:
                 status = super.match1(proc, value1, context);
@@ -372,9 +365,9 @@ public class Drawing$frame extends ModuleBody {
                 status = 0;
                 break;
             case 15:
-                if (value1 instanceof Drawing) {
+                if (value1 instanceof Component) {
                     context.value1 = value1;
-                    if (!(value2 instanceof Component)) {
+                    if (!(value2 instanceof String)) {
                         status = -786430;
                         break;
                     }
@@ -384,7 +377,7 @@ public class Drawing$frame extends ModuleBody {
                         break;
                     }
                     context.value3 = value3;
-                    if (!(value4 instanceof String)) {
+                    if (!(value4 instanceof Object[])) {
                         status = -786428;
                         break;
                     }
@@ -395,17 +388,13 @@ public class Drawing$frame extends ModuleBody {
                 }
                 break;
             case 16:
-                if (value1 instanceof Drawing) {
+                if (value1 instanceof Component) {
                     context.value1 = value1;
-                    if (!(value2 instanceof Component)) {
+                    if (!(value2 instanceof String)) {
                         status = -786430;
                         break;
                     }
                     context.value2 = value2;
-                    if (!(value3 instanceof String)) {
-                        status = -786429;
-                        break;
-                    }
                     context.value3 = value3;
                     context.value4 = value4;
                     context.proc = proc;

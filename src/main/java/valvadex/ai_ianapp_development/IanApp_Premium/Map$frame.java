@@ -96,7 +96,7 @@ public class Map$frame extends ModuleBody {
                 status = 0;
                 break;
             case 2:
-                if (value1 instanceof Map) {
+                if (value1 instanceof Bundle) {
                     context.value1 = value1;
                     context.proc = proc;
                     context.pc = 1;
@@ -132,18 +132,11 @@ public class Map$frame extends ModuleBody {
                 status = 0;
                 break;
             case 13:
+            case 14:
                 context.value1 = value1;
                 context.proc = proc;
                 context.pc = 1;
                 status = 0;
-                break;
-            case 14:
-                if (value1 instanceof Map) {
-                    context.value1 = value1;
-                    context.proc = proc;
-                    context.pc = 1;
-                    status = 0;
-                }
                 break;
             default:
                 status = super.match1(proc, value1, context);
@@ -360,9 +353,9 @@ public class Map$frame extends ModuleBody {
                 status = 0;
                 break;
             case 15:
-                if (value1 instanceof Map) {
+                if (value1 instanceof Component) {
                     context.value1 = value1;
-                    if (!(value2 instanceof Component)) {
+                    if (!(value2 instanceof String)) {
                         status = -786430;
                         break;
                     }
@@ -372,7 +365,7 @@ public class Map$frame extends ModuleBody {
                         break;
                     }
                     context.value3 = value3;
-                    if (!(value4 instanceof String)) {
+                    if (!(value4 instanceof Object[])) {
                         status = -786428;
                         break;
                     }
@@ -383,17 +376,13 @@ public class Map$frame extends ModuleBody {
                 }
                 break;
             case 16:
-                if (value1 instanceof Map) {
+                if (value1 instanceof Component) {
                     context.value1 = value1;
-                    if (!(value2 instanceof Component)) {
+                    if (!(value2 instanceof String)) {
                         status = -786430;
                         break;
                     }
                     context.value2 = value2;
-                    if (!(value3 instanceof String)) {
-                        status = -786429;
-                        break;
-                    }
                     context.value3 = value3;
                     context.value4 = value4;
                     context.proc = proc;

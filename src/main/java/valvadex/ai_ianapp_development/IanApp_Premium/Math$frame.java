@@ -40,11 +40,11 @@ public class Math$frame extends ModuleBody {
             case 15:
                 // Arguments are checked in order, and the first failing one decides the rejection
                 // code.
-                if (!(obj instanceof Math)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
@@ -52,7 +52,7 @@ public class Math$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = obj3;
-                if (!(obj4 instanceof String)) {
+                if (!(obj4 instanceof Object[])) {
                     return -786428;
                 }
                 callContext.value4 = obj4;
@@ -60,17 +60,14 @@ public class Math$frame extends ModuleBody {
                 callContext.pc = 4;
                 return 0;
             case 16:
-                if (!(obj instanceof Math)) {
+                if (!(obj instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                if (!(obj2 instanceof Component)) {
+                if (!(obj2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = obj2;
-                if (!(obj3 instanceof String)) {
-                    return -786429;
-                }
                 callContext.value3 = obj3;
                 // The args array is stored without a type check.
                 callContext.value4 = obj4;
@@ -220,7 +217,7 @@ public class Math$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 2:
-                if (!(obj instanceof Math)) {
+                if (!(obj instanceof Bundle)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
@@ -254,14 +251,7 @@ public class Math$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 13:
-                callContext.value1 = obj;
-                callContext.proc = moduleMethod2;
-                callContext.pc = 1;
-                return 0;
             case 14:
-                if (!(obj instanceof Math)) {
-                    return -786431;
-                }
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod2;
                 callContext.pc = 1;

@@ -260,7 +260,7 @@ public class Phone$frame extends ModuleBody {
         int n;
         switch (proc.selector) {
             case 2: {
-                if (!(value1 instanceof Phone)) {
+                if (!(value1 instanceof Bundle)) {
                     // A nonzero code means no match. Within this file, a failed check on the first
                     // argument returns -786431, and each later argument position returns the next
                     // higher code (-786430, -786429, -786428).
@@ -318,18 +318,8 @@ public class Phone$frame extends ModuleBody {
                 n = 0;
                 break;
             }
-            case 13: {
-                ctx.value1 = value1;
-                ctx.proc = proc;
-                ctx.pc = 1;
-                n = 0;
-                break;
-            }
+            case 13:
             case 14: {
-                if (!(value1 instanceof Phone)) {
-                    n = -786431;
-                    break;
-                }
                 ctx.value1 = value1;
                 ctx.proc = proc;
                 ctx.pc = 1;
@@ -435,20 +425,16 @@ public class Phone$frame extends ModuleBody {
                 break;
             }
             case 16: {
-                if (!(value1 instanceof Phone)) {
+                if (!(value1 instanceof Component)) {
                     n = -786431;
                     break;
                 }
                 ctx.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     n = -786430;
                     break;
                 }
                 ctx.value2 = value2;
-                if (!(value3 instanceof String)) {
-                    n = -786429;
-                    break;
-                }
                 ctx.value3 = value3;
                 ctx.value4 = value4;
                 ctx.proc = proc;
@@ -457,12 +443,12 @@ public class Phone$frame extends ModuleBody {
                 break;
             }
             case 15: {
-                if (!(value1 instanceof Phone)) {
+                if (!(value1 instanceof Component)) {
                     n = -786431;
                     break;
                 }
                 ctx.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     n = -786430;
                     break;
                 }
@@ -472,7 +458,7 @@ public class Phone$frame extends ModuleBody {
                     break;
                 }
                 ctx.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     n = -786428;
                     break;
                 }

@@ -200,7 +200,7 @@ public class Random_number_picker$frame extends ModuleBody {
                 context.pc = 1;
                 return 0;
             case 2:
-                if (value1 instanceof Random_number_picker) {
+                if (value1 instanceof Bundle) {
                     context.value1 = value1;
                     context.proc = moduleMethod;
                     context.pc = 1;
@@ -238,18 +238,11 @@ public class Random_number_picker$frame extends ModuleBody {
                 context.pc = 1;
                 return 0;
             case 13:
+            case 14:
                 context.value1 = value1;
                 context.proc = moduleMethod;
                 context.pc = 1;
                 return 0;
-            case 14:
-                if (value1 instanceof Random_number_picker) {
-                    context.value1 = value1;
-                    context.proc = moduleMethod;
-                    context.pc = 1;
-                    return 0;
-                }
-                return -786431;
         }
         return super.match1(moduleMethod, value1, context);
     }
@@ -417,13 +410,13 @@ public class Random_number_picker$frame extends ModuleBody {
                 context.pc = 4;
                 return 0;
             case 15:
-                if (value1 instanceof Random_number_picker) {
+                if (value1 instanceof Component) {
                     context.value1 = value1;
-                    if (value2 instanceof Component) {
+                    if (value2 instanceof String) {
                         context.value2 = value2;
                         if (value3 instanceof String) {
                             context.value3 = value3;
-                            if (value4 instanceof String) {
+                            if (value4 instanceof Object[]) {
                                 context.value4 = value4;
                                 context.proc = moduleMethod;
                                 context.pc = 4;
@@ -439,18 +432,15 @@ public class Random_number_picker$frame extends ModuleBody {
                 }
                 return -786431;
             case 16:
-                if (value1 instanceof Random_number_picker) {
+                if (value1 instanceof Component) {
                     context.value1 = value1;
-                    if (value2 instanceof Component) {
+                    if (value2 instanceof String) {
                         context.value2 = value2;
-                        if (value3 instanceof String) {
-                            context.value3 = value3;
-                            context.value4 = value4;
-                            context.proc = moduleMethod;
-                            context.pc = 4;
-                            return 0;
-                        }
-                        return -786429;
+                        context.value3 = value3;
+                        context.value4 = value4;
+                        context.proc = moduleMethod;
+                        context.pc = 4;
+                        return 0;
                     }
                     return -786430;
                 }

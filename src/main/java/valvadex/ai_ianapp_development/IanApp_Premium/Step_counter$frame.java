@@ -115,7 +115,7 @@ public class Step_counter$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 2: 
-      if ((arg instanceof Step_counter))
+      if ((arg instanceof Bundle))
       {
         context.value1 = arg;
         context.proc = method;
@@ -152,19 +152,11 @@ public class Step_counter$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 13: 
+    case 14: 
       context.value1 = arg;
       context.proc = method;
       context.pc = 1;
       return 0;
-    case 14: 
-      if ((arg instanceof Step_counter))
-      {
-        context.value1 = arg;
-        context.proc = method;
-        context.pc = 1;
-        return 0;
-      }
-      break;
     default: 
       return super.match1(method, arg, context);
     }
@@ -410,16 +402,16 @@ public class Step_counter$frame extends ModuleBody
     case 15: 
       // These codes grow by one for each later argument that fails. The first argument gives
       // -786431 through the break, the second -786430, the third -786429 and the fourth -786428.
-      if ((arg1 instanceof Step_counter))
+      if ((arg1 instanceof Component))
       {
         context.value1 = arg1;
-        if ((arg2 instanceof Component))
+        if ((arg2 instanceof String))
         {
           context.value2 = arg2;
           if ((arg3 instanceof String))
           {
             context.value3 = arg3;
-            if ((arg4 instanceof String))
+            if ((arg4 instanceof Object[]))
             {
               context.value4 = arg4;
               context.proc = method;
@@ -434,23 +426,19 @@ public class Step_counter$frame extends ModuleBody
       }
       break;
     case 16: 
-      if ((arg1 instanceof Step_counter))
+      if ((arg1 instanceof Component))
       {
         context.value1 = arg1;
-        if ((arg2 instanceof Component))
+        if ((arg2 instanceof String))
         {
           context.value2 = arg2;
-          if ((arg3 instanceof String))
-          {
-            context.value3 = arg3;
-            // The fourth value is staged here without a type check. A non-array first fails at the
-            // Object[] cast in apply4.
-            context.value4 = arg4;
-            context.proc = method;
-            context.pc = 4;
-            return 0;
-          }
-          return -786429;
+          context.value3 = arg3;
+          // The fourth value is staged here without a type check. A non-array first fails at the
+          // Object[] cast in apply4.
+          context.value4 = arg4;
+          context.proc = method;
+          context.pc = 4;
+          return 0;
         }
         return -786430;
       }

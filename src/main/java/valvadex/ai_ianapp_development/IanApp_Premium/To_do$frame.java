@@ -101,7 +101,7 @@ public class To_do$frame extends ModuleBody {
             context.pc = 1;
             return 0;
          case 2:
-            if (value1 instanceof To_do) {
+            if (value1 instanceof Bundle) {
                context.value1 = value1;
                context.proc = proc;
                context.pc = 1;
@@ -135,18 +135,11 @@ public class To_do$frame extends ModuleBody {
             context.pc = 1;
             return 0;
          case 13:
+         case 14:
             context.value1 = value1;
             context.proc = proc;
             context.pc = 1;
             return 0;
-         case 14:
-            if (value1 instanceof To_do) {
-               context.value1 = value1;
-               context.proc = proc;
-               context.pc = 1;
-               return 0;
-            }
-            break;
          default:
             return super.match1(proc, value1, context);
       }
@@ -222,9 +215,9 @@ public class To_do$frame extends ModuleBody {
             context.pc = 4;
             return 0;
          case 15:
-            if (value1 instanceof To_do) {
+            if (value1 instanceof Component) {
                context.value1 = value1;
-               if (!(value2 instanceof Component)) {
+               if (!(value2 instanceof String)) {
                   return -786430;
                }
 
@@ -234,7 +227,7 @@ public class To_do$frame extends ModuleBody {
                }
 
                context.value3 = value3;
-               if (!(value4 instanceof String)) {
+               if (!(value4 instanceof Object[])) {
                   return -786428;
                }
 
@@ -245,17 +238,13 @@ public class To_do$frame extends ModuleBody {
             }
             break;
          case 16:
-            if (value1 instanceof To_do) {
+            if (value1 instanceof Component) {
                context.value1 = value1;
-               if (!(value2 instanceof Component)) {
+               if (!(value2 instanceof String)) {
                   return -786430;
                }
 
                context.value2 = value2;
-               if (!(value3 instanceof String)) {
-                  return -786429;
-               }
-
                context.value3 = value3;
                context.value4 = value4;
                context.proc = proc;
