@@ -73,87 +73,87 @@ public class Random_number_picker extends Form implements Runnable {
     static ModuleMethod resultNumberInit = null;
     static ModuleMethod quitInitRepl = null;
     static ModuleMethod quitInit = null;
-    static final SimpleSymbol Lit80;
-    static final SimpleSymbol Lit79;
-    static final SimpleSymbol Lit78;
-    static final SimpleSymbol Lit77;
-    static final SimpleSymbol Lit76;
-    static final SimpleSymbol Lit75;
-    static final SimpleSymbol Lit74;
-    static final SimpleSymbol Lit73;
-    static final SimpleSymbol Lit72;
-    static final SimpleSymbol Lit71;
-    static final SimpleSymbol Lit70;
-    static final SimpleSymbol Lit69;
-    static final SimpleSymbol Lit68;
-    static final SimpleSymbol Lit67;
-    static final SimpleSymbol Lit66;
-    static final SimpleSymbol Lit4;
-    static final PairWithPosition Lit65;
-    static final FString Lit64;
-    static final SimpleSymbol Lit63;
-    static final FString Lit62;
-    static final FString Lit61;
-    static final SimpleSymbol Lit60;
-    static final FString Lit59;
-    static final FString Lit58;
-    static final DFloNum Lit57;
-    static final FString Lit56;
-    static final FString Lit55;
-    static final DFloNum Lit54;
-    static final SimpleSymbol Lit53;
-    static final FString Lit52;
-    static final FString Lit51;
-    static final SimpleSymbol Lit50;
-    static final FString Lit49;
-    static final FString Lit48;
-    static final SimpleSymbol Lit47;
-    static final FString Lit46;
-    static final FString Lit45;
-    static final SimpleSymbol Lit44;
-    static final FString Lit43;
-    static final SimpleSymbol Lit42;
-    static final SimpleSymbol Lit41;
-    static final SimpleSymbol Lit7;
-    static final PairWithPosition Lit40;
-    static final SimpleSymbol Lit39;
-    static final FString Lit38;
-    static final SimpleSymbol Lit37;
-    static final FString Lit36;
-    static final FString Lit35;
-    static final SimpleSymbol Lit34;
-    static final FString Lit33;
-    static final FString Lit32;
-    static final SimpleSymbol Lit31;
-    static final FString Lit30;
-    static final FString Lit29;
-    static final SimpleSymbol Lit28;
-    static final SimpleSymbol Lit27;
-    static final FString Lit26;
-    static final FString Lit25;
-    static final SimpleSymbol Lit24;
-    static final FString Lit23;
-    static final FString Lit22;
-    static final DFloNum Lit21;
-    static final SimpleSymbol Lit20;
-    static final SimpleSymbol Lit19;
-    static final SimpleSymbol Lit18;
-    static final FString Lit17;
-    static final FString Lit16;
-    static final SimpleSymbol Lit15;
-    static final SimpleSymbol Lit14;
-    static final SimpleSymbol Lit13;
-    static final FString Lit12;
-    static final SimpleSymbol Lit11;
-    static final SimpleSymbol Lit10;
-    static final SimpleSymbol Lit9;
-    static final SimpleSymbol Lit8;
-    static final IntNum Lit6;
-    static final SimpleSymbol Lit5;
-    static final SimpleSymbol Lit3;
-    static final SimpleSymbol Lit2;
-    static final SimpleSymbol Lit1;
-    static final SimpleSymbol Lit0;
+    static final SimpleSymbol LOOKUP_HANDLER;
+    static final SimpleSymbol DISPATCH_GENERIC_EVENT;
+    static final SimpleSymbol DISPATCH_EVENT;
+    static final SimpleSymbol SEND_ERROR;
+    static final SimpleSymbol ADD_TO_FORM_DO_AFTER_CREATION;
+    static final SimpleSymbol ADD_TO_GLOBAL_VARS;
+    static final SimpleSymbol ADD_TO_COMPONENTS;
+    static final SimpleSymbol ADD_TO_EVENTS;
+    static final SimpleSymbol ADD_TO_GLOBAL_VAR_ENVIRONMENT;
+    static final SimpleSymbol IS_BOUND_IN_FORM_ENVIRONMENT;
+    static final SimpleSymbol LOOKUP_IN_FORM_ENVIRONMENT;
+    static final SimpleSymbol ADD_TO_FORM_ENVIRONMENT;
+    static final SimpleSymbol ANDROID_LOG_FORM;
+    static final SimpleSymbol GET_SIMPLE_NAME;
+    static final SimpleSymbol QUIT_CLICK;
+    static final SimpleSymbol TEXT_TYPE;
+    static final PairWithPosition OPEN_SCREEN_ARG_TYPES;
+    static final FString QUIT_CLASS;
+    static final SimpleSymbol QUIT;
+    static final FString QUIT_CLASS_REPL;
+    static final FString BLANK_LABEL_3_CLASS;
+    static final SimpleSymbol BLANK_LABEL_3;
+    static final FString BLANK_LABEL_3_CLASS_REPL;
+    static final FString RESULT_NUMBER_CLASS;
+    static final DFloNum RESULT_NUMBER_FONT_SIZE;
+    static final FString RESULT_NUMBER_CLASS_REPL;
+    static final FString RESULT_TITLE_CLASS;
+    static final DFloNum RESULT_TITLE_FONT_SIZE;
+    static final SimpleSymbol RESULT_TITLE;
+    static final FString RESULT_TITLE_CLASS_REPL;
+    static final FString RESULT_CONTAINER_CLASS;
+    static final SimpleSymbol RESULT_CONTAINER;
+    static final FString RESULT_CONTAINER_CLASS_REPL;
+    static final FString BLANK_LABEL_2_CLASS;
+    static final SimpleSymbol BLANK_LABEL_2;
+    static final FString BLANK_LABEL_2_CLASS_REPL;
+    static final FString BLANK_LABEL_1_CLASS;
+    static final SimpleSymbol BLANK_LABEL_1;
+    static final FString BLANK_LABEL_1_CLASS_REPL;
+    static final SimpleSymbol CLICK;
+    static final SimpleSymbol SUBMIT_CLICK;
+    static final SimpleSymbol NUMBER_TYPE;
+    static final PairWithPosition RANDOM_INTEGER_ARG_TYPES;
+    static final SimpleSymbol RESULT_NUMBER;
+    static final FString SUBMIT_CLASS;
+    static final SimpleSymbol SUBMIT;
+    static final FString SUBMIT_CLASS_REPL;
+    static final FString TO_NUMBER_CLASS;
+    static final SimpleSymbol TO_NUMBER;
+    static final FString TO_NUMBER_CLASS_REPL;
+    static final FString TO_LABEL_CLASS;
+    static final SimpleSymbol TO_LABEL;
+    static final FString TO_LABEL_CLASS_REPL;
+    static final FString FROM_NUMBER_CLASS;
+    static final SimpleSymbol NUMBERS_ONLY;
+    static final SimpleSymbol FROM_NUMBER;
+    static final FString FROM_NUMBER_CLASS_REPL;
+    static final FString FROM_LABEL_CLASS;
+    static final SimpleSymbol FROM_LABEL;
+    static final FString FROM_LABEL_CLASS_REPL;
+    static final FString SUBTITLE_CLASS;
+    static final DFloNum SUBTITLE_FONT_SIZE;
+    static final SimpleSymbol FONT_SIZE;
+    static final SimpleSymbol FONT_ITALIC;
+    static final SimpleSymbol SUBTITLE;
+    static final FString SUBTITLE_CLASS_REPL;
+    static final FString TITLE_CLASS;
+    static final SimpleSymbol TEXT;
+    static final SimpleSymbol FONT_BOLD;
+    static final SimpleSymbol TITLE;
+    static final FString TITLE_CLASS_REPL;
+    static final SimpleSymbol TITLE_PROPERTY;
+    static final SimpleSymbol SIZING;
+    static final SimpleSymbol BOOLEAN_TYPE;
+    static final SimpleSymbol SHOW_LISTS_AS_JSON;
+    static final IntNum BACKGROUND_COLOR_VALUE;
+    static final SimpleSymbol BACKGROUND_COLOR;
+    static final SimpleSymbol APP_NAME;
+    static final SimpleSymbol THE_NULL_VALUE;
+    static final SimpleSymbol GET_MESSAGE;
+    static final SimpleSymbol RANDOM_NUMBER_PICKER;
     public Boolean $Stdebug$Mnform$St;
     public Label blank_label_1;
     public Label blank_label_2;
@@ -212,7 +212,7 @@ public class Random_number_picker extends Form implements Runnable {
             Random_number_picker = this;
             // The form binds itself under its own name first, because top-level components use
             // that name as their container.
-            addToFormEnvironment(Lit0, this);
+            addToFormEnvironment(RANDOM_NUMBER_PICKER, this);
             // Each entry is a (componentName . eventName) pair of symbols added by addToEvents.
             // Both parts are turned into strings for registration.
             LList events = this.events$Mnto$Mnregister;
@@ -239,7 +239,7 @@ public class Random_number_picker extends Form implements Runnable {
                 LList components = lists.reverse(this.components$Mnto$Mncreate);
                 // Binds *the-null-value* among the global variables; its thunk returns null when
                 // evaluated below.
-                addToGlobalVars(Lit2, nullValueThunk);
+                addToGlobalVars(THE_NULL_VALUE, nullValueThunk);
                 Pair thunkPair;
                 // Deferred thunks are forced before any component exists, in the order they were
                 // queued. Outside the REPL the only one is the screen property setter queued by
@@ -359,22 +359,22 @@ public class Random_number_picker extends Form implements Runnable {
         ModuleInfo.register(this);
         Random_number_picker$frame random_number_picker_frame = new Random_number_picker$frame();
         random_number_picker_frame.form = this;
-        this.get$Mnsimple$Mnname = new ModuleMethod(random_number_picker_frame, 1, Lit67, 4097);
+        this.get$Mnsimple$Mnname = new ModuleMethod(random_number_picker_frame, 1, GET_SIMPLE_NAME, 4097);
         this.onCreate = new ModuleMethod(random_number_picker_frame, 2, "onCreate", 4097);
-        this.android$Mnlog$Mnform = new ModuleMethod(random_number_picker_frame, 3, Lit68, 4097);
-        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(random_number_picker_frame, 4, Lit69, 8194);
-        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(random_number_picker_frame, 5, Lit70, 8193);
-        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(random_number_picker_frame, 7, Lit71, 4097);
-        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(random_number_picker_frame, 8, Lit72, 8194);
-        this.add$Mnto$Mnevents = new ModuleMethod(random_number_picker_frame, 9, Lit73, 8194);
-        this.add$Mnto$Mncomponents = new ModuleMethod(random_number_picker_frame, 10, Lit74, 16388);
-        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(random_number_picker_frame, 11, Lit75, 8194);
-        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(random_number_picker_frame, 12, Lit76, 4097);
-        this.send$Mnerror = new ModuleMethod(random_number_picker_frame, 13, Lit77, 4097);
+        this.android$Mnlog$Mnform = new ModuleMethod(random_number_picker_frame, 3, ANDROID_LOG_FORM, 4097);
+        this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(random_number_picker_frame, 4, ADD_TO_FORM_ENVIRONMENT, 8194);
+        this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(random_number_picker_frame, 5, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+        this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(random_number_picker_frame, 7, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+        this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(random_number_picker_frame, 8, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+        this.add$Mnto$Mnevents = new ModuleMethod(random_number_picker_frame, 9, ADD_TO_EVENTS, 8194);
+        this.add$Mnto$Mncomponents = new ModuleMethod(random_number_picker_frame, 10, ADD_TO_COMPONENTS, 16388);
+        this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(random_number_picker_frame, 11, ADD_TO_GLOBAL_VARS, 8194);
+        this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(random_number_picker_frame, 12, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+        this.send$Mnerror = new ModuleMethod(random_number_picker_frame, 13, SEND_ERROR, 4097);
         this.process$Mnexception = new ModuleMethod(random_number_picker_frame, 14, "process-exception", 4097);
-        this.dispatchEvent = new ModuleMethod(random_number_picker_frame, 15, Lit78, 16388);
-        this.dispatchGenericEvent = new ModuleMethod(random_number_picker_frame, 16, Lit79, 16388);
-        this.lookup$Mnhandler = new ModuleMethod(random_number_picker_frame, 17, Lit80, 8194);
+        this.dispatchEvent = new ModuleMethod(random_number_picker_frame, 15, DISPATCH_EVENT, 16388);
+        this.dispatchGenericEvent = new ModuleMethod(random_number_picker_frame, 16, DISPATCH_GENERIC_EVENT, 16388);
+        this.lookup$Mnhandler = new ModuleMethod(random_number_picker_frame, 17, LOOKUP_HANDLER, 8194);
         nullValueThunk = new ModuleMethod(random_number_picker_frame, 18, null, 0);
         nullValueThunk.setProperty("source-location", "/tmp/runtime1361726692083671096.scm:622");
         this.$define = new ModuleMethod(random_number_picker_frame, 19, "$define", 0);
@@ -393,14 +393,14 @@ public class Random_number_picker extends Form implements Runnable {
         toNumberInit = new ModuleMethod(random_number_picker_frame, 32, null, 0);
         submitInitRepl = new ModuleMethod(random_number_picker_frame, 33, null, 0);
         submitInit = new ModuleMethod(random_number_picker_frame, 34, null, 0);
-        this.submit$Click = new ModuleMethod(random_number_picker_frame, 35, Lit41, 0);
+        this.submit$Click = new ModuleMethod(random_number_picker_frame, 35, SUBMIT_CLICK, 0);
         resultTitleInitRepl = new ModuleMethod(random_number_picker_frame, 36, null, 0);
         resultTitleInit = new ModuleMethod(random_number_picker_frame, 37, null, 0);
         resultNumberInitRepl = new ModuleMethod(random_number_picker_frame, 38, null, 0);
         resultNumberInit = new ModuleMethod(random_number_picker_frame, 39, null, 0);
         quitInitRepl = new ModuleMethod(random_number_picker_frame, 40, null, 0);
         quitInit = new ModuleMethod(random_number_picker_frame, 41, null, 0);
-        this.quit$Click = new ModuleMethod(random_number_picker_frame, 42, Lit66, 0);
+        this.quit$Click = new ModuleMethod(random_number_picker_frame, 42, QUIT_CLICK, 0);
     }
 
     /**
@@ -417,11 +417,11 @@ public class Random_number_picker extends Form implements Runnable {
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         // Environments are named after the form symbol. The global one gets a -global-vars suffix,
         // e.g. Random_number_picker-global-vars.
-        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+        this.form$Mnenvironment = Environment.make(misc.symbol$To$String(RANDOM_NUMBER_PICKER));
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(RANDOM_NUMBER_PICKER), "-global-vars");
         this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         Random_number_picker = null;
-        this.form$Mnname$Mnsymbol = Lit0;
+        this.form$Mnname$Mnsymbol = RANDOM_NUMBER_PICKER;
         this.events$Mnto$Mnregister = LList.Empty;
         this.components$Mnto$Mncreate = LList.Empty;
         this.global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -430,122 +430,122 @@ public class Random_number_picker extends Form implements Runnable {
         // In the REPL each property and component is applied at once and its result is written to
         // the consumer. Otherwise the work is only queued for $define.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "ExampleApp", Lit4);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit5, Lit6, Lit7);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit8, Boolean.TRUE, Lit9);
-            runtime.setAndCoerceProperty$Ex(Lit0, Lit10, "Responsive", Lit4);
-            Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit11, "Random Number Picker - ExampleApp", Lit4), $result);
+            runtime.setAndCoerceProperty$Ex(RANDOM_NUMBER_PICKER, APP_NAME, "ExampleApp", TEXT_TYPE);
+            runtime.setAndCoerceProperty$Ex(RANDOM_NUMBER_PICKER, BACKGROUND_COLOR, BACKGROUND_COLOR_VALUE, NUMBER_TYPE);
+            runtime.setAndCoerceProperty$Ex(RANDOM_NUMBER_PICKER, SHOW_LISTS_AS_JSON, Boolean.TRUE, BOOLEAN_TYPE);
+            runtime.setAndCoerceProperty$Ex(RANDOM_NUMBER_PICKER, SIZING, "Responsive", TEXT_TYPE);
+            Values.writeValues(runtime.setAndCoerceProperty$Ex(RANDOM_NUMBER_PICKER, TITLE_PROPERTY, "Random Number Picker - ExampleApp", TEXT_TYPE), $result);
         } else {
             addToFormDoAfterCreation(new Promise(screenInit));
         }
         // Each component field is reset to null before registration; $define fills it in by name.
         this.title = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit12, Lit13, titleInitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(RANDOM_NUMBER_PICKER, TITLE_CLASS_REPL, TITLE, titleInitRepl), $result);
         } else {
-            addToComponents(Lit0, Lit16, Lit13, titleInit);
+            addToComponents(RANDOM_NUMBER_PICKER, TITLE_CLASS, TITLE, titleInit);
         }
         this.subtitle = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit17, Lit18, subtitleInitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(RANDOM_NUMBER_PICKER, SUBTITLE_CLASS_REPL, SUBTITLE, subtitleInitRepl), $result);
         } else {
-            addToComponents(Lit0, Lit22, Lit18, subtitleInit);
+            addToComponents(RANDOM_NUMBER_PICKER, SUBTITLE_CLASS, SUBTITLE, subtitleInit);
         }
         this.from_label = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit23, Lit24, fromLabelInitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(RANDOM_NUMBER_PICKER, FROM_LABEL_CLASS_REPL, FROM_LABEL, fromLabelInitRepl), $result);
         } else {
-            addToComponents(Lit0, Lit25, Lit24, fromLabelInit);
+            addToComponents(RANDOM_NUMBER_PICKER, FROM_LABEL_CLASS, FROM_LABEL, fromLabelInit);
         }
         this.from_number = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit26, Lit27, fromNumberInitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(RANDOM_NUMBER_PICKER, FROM_NUMBER_CLASS_REPL, FROM_NUMBER, fromNumberInitRepl), $result);
         } else {
-            addToComponents(Lit0, Lit29, Lit27, fromNumberInit);
+            addToComponents(RANDOM_NUMBER_PICKER, FROM_NUMBER_CLASS, FROM_NUMBER, fromNumberInit);
         }
         this.to_label = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit30, Lit31, toLabelInitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(RANDOM_NUMBER_PICKER, TO_LABEL_CLASS_REPL, TO_LABEL, toLabelInitRepl), $result);
         } else {
-            addToComponents(Lit0, Lit32, Lit31, toLabelInit);
+            addToComponents(RANDOM_NUMBER_PICKER, TO_LABEL_CLASS, TO_LABEL, toLabelInit);
         }
         this.to_number = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit33, Lit34, toNumberInitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(RANDOM_NUMBER_PICKER, TO_NUMBER_CLASS_REPL, TO_NUMBER, toNumberInitRepl), $result);
         } else {
-            addToComponents(Lit0, Lit35, Lit34, toNumberInit);
+            addToComponents(RANDOM_NUMBER_PICKER, TO_NUMBER_CLASS, TO_NUMBER, toNumberInit);
         }
         this.submit = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit36, Lit37, submitInitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(RANDOM_NUMBER_PICKER, SUBMIT_CLASS_REPL, SUBMIT, submitInitRepl), $result);
         } else {
-            addToComponents(Lit0, Lit38, Lit37, submitInit);
+            addToComponents(RANDOM_NUMBER_PICKER, SUBMIT_CLASS, SUBMIT, submitInit);
         }
         // dispatchEvent finds handlers through lookupHandler by component and event name. This
         // binding and the (submit, Click) registration below must therefore be kept in step.
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit41, this.submit$Click);
+            runtime.addToCurrentFormEnvironment(SUBMIT_CLICK, this.submit$Click);
         } else {
-            addToFormEnvironment(Lit41, this.submit$Click);
+            addToFormEnvironment(SUBMIT_CLICK, this.submit$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "submit", "Click");
         } else {
-            addToEvents(Lit37, Lit42);
+            addToEvents(SUBMIT, CLICK);
         }
         this.blank_label_1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit43, Lit44, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(RANDOM_NUMBER_PICKER, BLANK_LABEL_1_CLASS_REPL, BLANK_LABEL_1, Boolean.FALSE), $result);
         } else {
-            addToComponents(Lit0, Lit45, Lit44, Boolean.FALSE);
+            addToComponents(RANDOM_NUMBER_PICKER, BLANK_LABEL_1_CLASS, BLANK_LABEL_1, Boolean.FALSE);
         }
         this.blank_label_2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit46, Lit47, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(RANDOM_NUMBER_PICKER, BLANK_LABEL_2_CLASS_REPL, BLANK_LABEL_2, Boolean.FALSE), $result);
         } else {
-            addToComponents(Lit0, Lit48, Lit47, Boolean.FALSE);
+            addToComponents(RANDOM_NUMBER_PICKER, BLANK_LABEL_2_CLASS, BLANK_LABEL_2, Boolean.FALSE);
         }
         this.result_container = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit49, Lit50, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(RANDOM_NUMBER_PICKER, RESULT_CONTAINER_CLASS_REPL, RESULT_CONTAINER, Boolean.FALSE), $result);
         } else {
-            addToComponents(Lit0, Lit51, Lit50, Boolean.FALSE);
+            addToComponents(RANDOM_NUMBER_PICKER, RESULT_CONTAINER_CLASS, RESULT_CONTAINER, Boolean.FALSE);
         }
         this.result_title = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // result_title and result_number go inside result_container, which must therefore be
             // declared before them.
-            Values.writeValues(runtime.addComponentWithinRepl(Lit50, Lit52, Lit53, resultTitleInitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(RESULT_CONTAINER, RESULT_TITLE_CLASS_REPL, RESULT_TITLE, resultTitleInitRepl), $result);
         } else {
-            addToComponents(Lit50, Lit55, Lit53, resultTitleInit);
+            addToComponents(RESULT_CONTAINER, RESULT_TITLE_CLASS, RESULT_TITLE, resultTitleInit);
         }
         this.result_number = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit50, Lit56, Lit39, resultNumberInitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(RESULT_CONTAINER, RESULT_NUMBER_CLASS_REPL, RESULT_NUMBER, resultNumberInitRepl), $result);
         } else {
-            addToComponents(Lit50, Lit58, Lit39, resultNumberInit);
+            addToComponents(RESULT_CONTAINER, RESULT_NUMBER_CLASS, RESULT_NUMBER, resultNumberInit);
         }
         this.blank_label_3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit59, Lit60, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(RANDOM_NUMBER_PICKER, BLANK_LABEL_3_CLASS_REPL, BLANK_LABEL_3, Boolean.FALSE), $result);
         } else {
-            addToComponents(Lit0, Lit61, Lit60, Boolean.FALSE);
+            addToComponents(RANDOM_NUMBER_PICKER, BLANK_LABEL_3_CLASS, BLANK_LABEL_3, Boolean.FALSE);
         }
         this.quit = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit62, Lit63, quitInitRepl), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(RANDOM_NUMBER_PICKER, QUIT_CLASS_REPL, QUIT, quitInitRepl), $result);
         } else {
-            addToComponents(Lit0, Lit64, Lit63, quitInit);
+            addToComponents(RANDOM_NUMBER_PICKER, QUIT_CLASS, QUIT, quitInit);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            runtime.addToCurrentFormEnvironment(Lit66, this.quit$Click);
+            runtime.addToCurrentFormEnvironment(QUIT_CLICK, this.quit$Click);
         } else {
-            addToFormEnvironment(Lit66, this.quit$Click);
+            addToFormEnvironment(QUIT_CLICK, this.quit$Click);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "quit", "Click");
         } else {
-            addToEvents(Lit63, Lit42);
+            addToEvents(QUIT, CLICK);
         }
         runtime.initRuntime();
     }
@@ -575,64 +575,64 @@ public class Random_number_picker extends Form implements Runnable {
      * one must be copied to the other.
      */
     static Object initTitleRepl() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit13, Lit14, Boolean.TRUE, Lit9);
-        return runtime.setAndCoerceProperty$Ex(Lit13, Lit15, "Enter the range of numbers:", Lit4);
+        runtime.setAndCoerceProperty$Ex(TITLE, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+        return runtime.setAndCoerceProperty$Ex(TITLE, TEXT, "Enter the range of numbers:", TEXT_TYPE);
     }
 
     static Object initTitle() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit13, Lit14, Boolean.TRUE, Lit9);
-        return runtime.setAndCoerceProperty$Ex(Lit13, Lit15, "Enter the range of numbers:", Lit4);
+        runtime.setAndCoerceProperty$Ex(TITLE, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+        return runtime.setAndCoerceProperty$Ex(TITLE, TEXT, "Enter the range of numbers:", TEXT_TYPE);
     }
 
     static Object initSubtitleRepl() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit18, Lit19, Boolean.TRUE, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit18, Lit20, Lit21, Lit7);
-        return runtime.setAndCoerceProperty$Ex(Lit18, Lit15, "(Default outputs are integers)", Lit4);
+        runtime.setAndCoerceProperty$Ex(SUBTITLE, FONT_ITALIC, Boolean.TRUE, BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(SUBTITLE, FONT_SIZE, SUBTITLE_FONT_SIZE, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(SUBTITLE, TEXT, "(Default outputs are integers)", TEXT_TYPE);
     }
 
     static Object initSubtitle() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit18, Lit19, Boolean.TRUE, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit18, Lit20, Lit21, Lit7);
-        return runtime.setAndCoerceProperty$Ex(Lit18, Lit15, "(Default outputs are integers)", Lit4);
+        runtime.setAndCoerceProperty$Ex(SUBTITLE, FONT_ITALIC, Boolean.TRUE, BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(SUBTITLE, FONT_SIZE, SUBTITLE_FONT_SIZE, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(SUBTITLE, TEXT, "(Default outputs are integers)", TEXT_TYPE);
     }
 
     static Object initFromLabelRepl() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit24, Lit19, Boolean.TRUE, Lit9);
-        return runtime.setAndCoerceProperty$Ex(Lit24, Lit15, "From", Lit4);
+        runtime.setAndCoerceProperty$Ex(FROM_LABEL, FONT_ITALIC, Boolean.TRUE, BOOLEAN_TYPE);
+        return runtime.setAndCoerceProperty$Ex(FROM_LABEL, TEXT, "From", TEXT_TYPE);
     }
 
     static Object initFromLabel() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit24, Lit19, Boolean.TRUE, Lit9);
-        return runtime.setAndCoerceProperty$Ex(Lit24, Lit15, "From", Lit4);
+        runtime.setAndCoerceProperty$Ex(FROM_LABEL, FONT_ITALIC, Boolean.TRUE, BOOLEAN_TYPE);
+        return runtime.setAndCoerceProperty$Ex(FROM_LABEL, TEXT, "From", TEXT_TYPE);
     }
 
     /**
      * Both range boxes are NumbersOnly; submit$Click reads this one's Text as the first bound.
      */
     static Object initFromNumberRepl() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit27, Lit28, Boolean.TRUE, Lit9);
+        return runtime.setAndCoerceProperty$Ex(FROM_NUMBER, NUMBERS_ONLY, Boolean.TRUE, BOOLEAN_TYPE);
     }
 
     static Object initFromNumber() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit27, Lit28, Boolean.TRUE, Lit9);
+        return runtime.setAndCoerceProperty$Ex(FROM_NUMBER, NUMBERS_ONLY, Boolean.TRUE, BOOLEAN_TYPE);
     }
 
     static Object initToLabelRepl() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit31, Lit19, Boolean.TRUE, Lit9);
-        return runtime.setAndCoerceProperty$Ex(Lit31, Lit15, "To", Lit4);
+        runtime.setAndCoerceProperty$Ex(TO_LABEL, FONT_ITALIC, Boolean.TRUE, BOOLEAN_TYPE);
+        return runtime.setAndCoerceProperty$Ex(TO_LABEL, TEXT, "To", TEXT_TYPE);
     }
 
     static Object initToLabel() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit31, Lit19, Boolean.TRUE, Lit9);
-        return runtime.setAndCoerceProperty$Ex(Lit31, Lit15, "To", Lit4);
+        runtime.setAndCoerceProperty$Ex(TO_LABEL, FONT_ITALIC, Boolean.TRUE, BOOLEAN_TYPE);
+        return runtime.setAndCoerceProperty$Ex(TO_LABEL, TEXT, "To", TEXT_TYPE);
     }
 
     static Object initToNumberRepl() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit34, Lit28, Boolean.TRUE, Lit9);
+        return runtime.setAndCoerceProperty$Ex(TO_NUMBER, NUMBERS_ONLY, Boolean.TRUE, BOOLEAN_TYPE);
     }
 
     static Object initToNumber() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit34, Lit28, Boolean.TRUE, Lit9);
+        return runtime.setAndCoerceProperty$Ex(TO_NUMBER, NUMBERS_ONLY, Boolean.TRUE, BOOLEAN_TYPE);
     }
 
     static Object returnNull() {
@@ -643,49 +643,49 @@ public class Random_number_picker extends Form implements Runnable {
      * Sets the same values as the REPL branch of run(); the two must be kept in step.
      */
     static Object initScreen() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "ExampleApp", Lit4);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit5, Lit6, Lit7);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit8, Boolean.TRUE, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit0, Lit10, "Responsive", Lit4);
-        return runtime.setAndCoerceProperty$Ex(Lit0, Lit11, "Random Number Picker - ExampleApp", Lit4);
+        runtime.setAndCoerceProperty$Ex(RANDOM_NUMBER_PICKER, APP_NAME, "ExampleApp", TEXT_TYPE);
+        runtime.setAndCoerceProperty$Ex(RANDOM_NUMBER_PICKER, BACKGROUND_COLOR, BACKGROUND_COLOR_VALUE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(RANDOM_NUMBER_PICKER, SHOW_LISTS_AS_JSON, Boolean.TRUE, BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(RANDOM_NUMBER_PICKER, SIZING, "Responsive", TEXT_TYPE);
+        return runtime.setAndCoerceProperty$Ex(RANDOM_NUMBER_PICKER, TITLE_PROPERTY, "Random Number Picker - ExampleApp", TEXT_TYPE);
     }
 
     static Object initSubmitRepl() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit37, Lit15, "Pick a Random Number", Lit4);
+        return runtime.setAndCoerceProperty$Ex(SUBMIT, TEXT, "Pick a Random Number", TEXT_TYPE);
     }
 
     static Object initSubmit() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit37, Lit15, "Pick a Random Number", Lit4);
+        return runtime.setAndCoerceProperty$Ex(SUBMIT, TEXT, "Pick a Random Number", TEXT_TYPE);
     }
 
     static Object initResultTitleRepl() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit53, Lit14, Boolean.TRUE, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit53, Lit20, Lit54, Lit7);
-        return runtime.setAndCoerceProperty$Ex(Lit53, Lit15, "The Random Number Is: ", Lit4);
+        runtime.setAndCoerceProperty$Ex(RESULT_TITLE, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(RESULT_TITLE, FONT_SIZE, RESULT_TITLE_FONT_SIZE, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(RESULT_TITLE, TEXT, "The Random Number Is: ", TEXT_TYPE);
     }
 
     static Object initResultTitle() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit53, Lit14, Boolean.TRUE, Lit9);
-        runtime.setAndCoerceProperty$Ex(Lit53, Lit20, Lit54, Lit7);
-        return runtime.setAndCoerceProperty$Ex(Lit53, Lit15, "The Random Number Is: ", Lit4);
+        runtime.setAndCoerceProperty$Ex(RESULT_TITLE, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+        runtime.setAndCoerceProperty$Ex(RESULT_TITLE, FONT_SIZE, RESULT_TITLE_FONT_SIZE, NUMBER_TYPE);
+        return runtime.setAndCoerceProperty$Ex(RESULT_TITLE, TEXT, "The Random Number Is: ", TEXT_TYPE);
     }
 
     static Object initResultNumberRepl() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit39, Lit14, Boolean.TRUE, Lit9);
-        return runtime.setAndCoerceProperty$Ex(Lit39, Lit20, Lit57, Lit7);
+        runtime.setAndCoerceProperty$Ex(RESULT_NUMBER, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+        return runtime.setAndCoerceProperty$Ex(RESULT_NUMBER, FONT_SIZE, RESULT_NUMBER_FONT_SIZE, NUMBER_TYPE);
     }
 
     static Object initResultNumber() throws Throwable {
-        runtime.setAndCoerceProperty$Ex(Lit39, Lit14, Boolean.TRUE, Lit9);
-        return runtime.setAndCoerceProperty$Ex(Lit39, Lit20, Lit57, Lit7);
+        runtime.setAndCoerceProperty$Ex(RESULT_NUMBER, FONT_BOLD, Boolean.TRUE, BOOLEAN_TYPE);
+        return runtime.setAndCoerceProperty$Ex(RESULT_NUMBER, FONT_SIZE, RESULT_NUMBER_FONT_SIZE, NUMBER_TYPE);
     }
 
     static Object initQuitRepl() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit63, Lit15, "Quit Function", Lit4);
+        return runtime.setAndCoerceProperty$Ex(QUIT, TEXT, "Quit Function", TEXT_TYPE);
     }
 
     static Object initQuit() throws Throwable {
-        return runtime.setAndCoerceProperty$Ex(Lit63, Lit15, "Quit Function", Lit4);
+        return runtime.setAndCoerceProperty$Ex(QUIT, TEXT, "Quit Function", TEXT_TYPE);
     }
 
     /**
@@ -769,7 +769,7 @@ public class Random_number_picker extends Form implements Runnable {
      */
     public void processException(Object ex) {
         try {
-            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
             RuntimeErrorAlert.alert(this, message == null ? null : message.toString(),
                     ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
                     "End Application");
@@ -880,12 +880,12 @@ public class Random_number_picker extends Form implements Runnable {
 
     /**
      * Reads the Text of from_number and to_number, in that order, as the two bounds and coerces
-     * both per the (number number) type list in Lit40. The random integer is written into
-     * result_number's Text.
+     * both per the (number number) type list in RANDOM_INTEGER_ARG_TYPES. The random integer is
+     * written into result_number's Text.
      */
     public Object submit$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.setAndCoerceProperty$Ex(Lit39, Lit15, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(runtime.get$Mnproperty.apply2(Lit27, Lit15), runtime.get$Mnproperty.apply2(Lit34, Lit15)), Lit40, "random integer"), Lit4);
+        return runtime.setAndCoerceProperty$Ex(RESULT_NUMBER, TEXT, runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(runtime.get$Mnproperty.apply2(FROM_NUMBER, TEXT), runtime.get$Mnproperty.apply2(TO_NUMBER, TEXT)), RANDOM_INTEGER_ARG_TYPES, "random integer"), TEXT_TYPE);
     }
 
     /**
@@ -893,106 +893,106 @@ public class Random_number_picker extends Form implements Runnable {
      */
     public Object quit$Click() throws Throwable {
         runtime.setThisForm();
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), Lit65, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), OPEN_SCREEN_ARG_TYPES, "open another screen");
     }
 
     static {
         try {
             // readResolve returns the interned symbol for the name. So a literal is the same
             // Symbol object as one made elsewhere, e.g. by string->symbol in dispatchEvent.
-            Lit80 = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
-            Lit79 = (SimpleSymbol) new SimpleSymbol("dispatchGenericEvent").readResolve();
-            Lit78 = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
-            Lit77 = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
-            Lit76 = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
-            Lit75 = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
-            Lit74 = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
-            Lit73 = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
-            Lit72 = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
-            Lit71 = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
-            Lit70 = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
-            Lit69 = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
-            Lit68 = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
-            Lit67 = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
-            Lit66 = (SimpleSymbol) new SimpleSymbol("quit$Click").readResolve();
-            Lit4 = (SimpleSymbol) new SimpleSymbol("text").readResolve();
-            Lit65 = PairWithPosition.make(Lit4, LList.Empty,
+            LOOKUP_HANDLER = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+            DISPATCH_GENERIC_EVENT = (SimpleSymbol) new SimpleSymbol("dispatchGenericEvent").readResolve();
+            DISPATCH_EVENT = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+            SEND_ERROR = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+            ADD_TO_FORM_DO_AFTER_CREATION = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+            ADD_TO_GLOBAL_VARS = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+            ADD_TO_COMPONENTS = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+            ADD_TO_EVENTS = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+            ADD_TO_GLOBAL_VAR_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+            IS_BOUND_IN_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+            LOOKUP_IN_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+            ADD_TO_FORM_ENVIRONMENT = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+            ANDROID_LOG_FORM = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+            GET_SIMPLE_NAME = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
+            QUIT_CLICK = (SimpleSymbol) new SimpleSymbol("quit$Click").readResolve();
+            TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
+            OPEN_SCREEN_ARG_TYPES = PairWithPosition.make(TEXT_TYPE, LList.Empty,
                     "/tmp/1618313697301_0.0982048943471232-0/youngandroidproject/../src/valvadex/ai_example_user/ExampleApp/Random_number_picker.yail",
                     516174);
-            Lit64 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit63 = (SimpleSymbol) new SimpleSymbol("quit").readResolve();
-            Lit62 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit61 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit60 = (SimpleSymbol) new SimpleSymbol("blank_label_3").readResolve();
-            Lit59 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit58 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit57 = DFloNum.make(24);
-            Lit56 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit55 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit54 = DFloNum.make(24);
-            Lit53 = (SimpleSymbol) new SimpleSymbol("result_title").readResolve();
-            Lit52 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit51 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            Lit50 = (SimpleSymbol) new SimpleSymbol("result_container").readResolve();
-            Lit49 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            Lit48 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit47 = (SimpleSymbol) new SimpleSymbol("blank_label_2").readResolve();
-            Lit46 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit45 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit44 = (SimpleSymbol) new SimpleSymbol("blank_label_1").readResolve();
-            Lit43 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit42 = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
-            Lit41 = (SimpleSymbol) new SimpleSymbol("submit$Click").readResolve();
-            Lit7 = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+            QUIT_CLASS = new FString("com.google.appinventor.components.runtime.Button");
+            QUIT = (SimpleSymbol) new SimpleSymbol("quit").readResolve();
+            QUIT_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
+            BLANK_LABEL_3_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+            BLANK_LABEL_3 = (SimpleSymbol) new SimpleSymbol("blank_label_3").readResolve();
+            BLANK_LABEL_3_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
+            RESULT_NUMBER_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+            RESULT_NUMBER_FONT_SIZE = DFloNum.make(24);
+            RESULT_NUMBER_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
+            RESULT_TITLE_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+            RESULT_TITLE_FONT_SIZE = DFloNum.make(24);
+            RESULT_TITLE = (SimpleSymbol) new SimpleSymbol("result_title").readResolve();
+            RESULT_TITLE_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
+            RESULT_CONTAINER_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            RESULT_CONTAINER = (SimpleSymbol) new SimpleSymbol("result_container").readResolve();
+            RESULT_CONTAINER_CLASS_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            BLANK_LABEL_2_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+            BLANK_LABEL_2 = (SimpleSymbol) new SimpleSymbol("blank_label_2").readResolve();
+            BLANK_LABEL_2_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
+            BLANK_LABEL_1_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+            BLANK_LABEL_1 = (SimpleSymbol) new SimpleSymbol("blank_label_1").readResolve();
+            BLANK_LABEL_1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
+            CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
+            SUBMIT_CLICK = (SimpleSymbol) new SimpleSymbol("submit$Click").readResolve();
+            NUMBER_TYPE = (SimpleSymbol) new SimpleSymbol("number").readResolve();
             // Argument type list (number number) for random integer; the positions mark the source
             // location used in error reports.
-            Lit40 = PairWithPosition.make(Lit7,
-                    PairWithPosition.make(Lit7, LList.Empty,
+            RANDOM_INTEGER_ARG_TYPES = PairWithPosition.make(NUMBER_TYPE,
+                    PairWithPosition.make(NUMBER_TYPE, LList.Empty,
                     "/tmp/1618313697301_0.0982048943471232-0/youngandroidproject/../src/valvadex/ai_example_user/ExampleApp/Random_number_picker.yail",
                     315576),
                     "/tmp/1618313697301_0.0982048943471232-0/youngandroidproject/../src/valvadex/ai_example_user/ExampleApp/Random_number_picker.yail",
                     315568);
-            Lit39 = (SimpleSymbol) new SimpleSymbol("result_number").readResolve();
-            Lit38 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit37 = (SimpleSymbol) new SimpleSymbol("submit").readResolve();
-            Lit36 = new FString("com.google.appinventor.components.runtime.Button");
-            Lit35 = new FString("com.google.appinventor.components.runtime.TextBox");
-            Lit34 = (SimpleSymbol) new SimpleSymbol("to_number").readResolve();
-            Lit33 = new FString("com.google.appinventor.components.runtime.TextBox");
-            Lit32 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit31 = (SimpleSymbol) new SimpleSymbol("to_label").readResolve();
-            Lit30 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit29 = new FString("com.google.appinventor.components.runtime.TextBox");
-            Lit28 = (SimpleSymbol) new SimpleSymbol("NumbersOnly").readResolve();
-            Lit27 = (SimpleSymbol) new SimpleSymbol("from_number").readResolve();
-            Lit26 = new FString("com.google.appinventor.components.runtime.TextBox");
-            Lit25 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit24 = (SimpleSymbol) new SimpleSymbol("from_label").readResolve();
-            Lit23 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit22 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit21 = DFloNum.make(13);
-            Lit20 = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
-            Lit19 = (SimpleSymbol) new SimpleSymbol("FontItalic").readResolve();
-            Lit18 = (SimpleSymbol) new SimpleSymbol("subtitle").readResolve();
-            Lit17 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit16 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit15 = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
-            Lit14 = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
-            Lit13 = (SimpleSymbol) new SimpleSymbol("title").readResolve();
-            Lit12 = new FString("com.google.appinventor.components.runtime.Label");
-            Lit11 = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
-            Lit10 = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
-            Lit9 = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
-            Lit8 = (SimpleSymbol) new SimpleSymbol("ShowListsAsJson").readResolve();
+            RESULT_NUMBER = (SimpleSymbol) new SimpleSymbol("result_number").readResolve();
+            SUBMIT_CLASS = new FString("com.google.appinventor.components.runtime.Button");
+            SUBMIT = (SimpleSymbol) new SimpleSymbol("submit").readResolve();
+            SUBMIT_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
+            TO_NUMBER_CLASS = new FString("com.google.appinventor.components.runtime.TextBox");
+            TO_NUMBER = (SimpleSymbol) new SimpleSymbol("to_number").readResolve();
+            TO_NUMBER_CLASS_REPL = new FString("com.google.appinventor.components.runtime.TextBox");
+            TO_LABEL_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+            TO_LABEL = (SimpleSymbol) new SimpleSymbol("to_label").readResolve();
+            TO_LABEL_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
+            FROM_NUMBER_CLASS = new FString("com.google.appinventor.components.runtime.TextBox");
+            NUMBERS_ONLY = (SimpleSymbol) new SimpleSymbol("NumbersOnly").readResolve();
+            FROM_NUMBER = (SimpleSymbol) new SimpleSymbol("from_number").readResolve();
+            FROM_NUMBER_CLASS_REPL = new FString("com.google.appinventor.components.runtime.TextBox");
+            FROM_LABEL_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+            FROM_LABEL = (SimpleSymbol) new SimpleSymbol("from_label").readResolve();
+            FROM_LABEL_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
+            SUBTITLE_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+            SUBTITLE_FONT_SIZE = DFloNum.make(13);
+            FONT_SIZE = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
+            FONT_ITALIC = (SimpleSymbol) new SimpleSymbol("FontItalic").readResolve();
+            SUBTITLE = (SimpleSymbol) new SimpleSymbol("subtitle").readResolve();
+            SUBTITLE_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
+            TITLE_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+            TEXT = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
+            FONT_BOLD = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
+            TITLE = (SimpleSymbol) new SimpleSymbol("title").readResolve();
+            TITLE_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Label");
+            TITLE_PROPERTY = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
+            SIZING = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
+            BOOLEAN_TYPE = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
+            SHOW_LISTS_AS_JSON = (SimpleSymbol) new SimpleSymbol("ShowListsAsJson").readResolve();
             // Screen background color as an IntNum word array
             int[] colorWords = new int[2];
             colorWords[0] = -16711681;
-            Lit6 = IntNum.make(colorWords);
-            Lit5 = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
-            Lit3 = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
-            Lit2 = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
-            Lit1 = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
-            Lit0 = (SimpleSymbol) new SimpleSymbol("Random_number_picker").readResolve();
+            BACKGROUND_COLOR_VALUE = IntNum.make(colorWords);
+            BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
+            APP_NAME = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
+            THE_NULL_VALUE = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+            GET_MESSAGE = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+            RANDOM_NUMBER_PICKER = (SimpleSymbol) new SimpleSymbol("Random_number_picker").readResolve();
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
