@@ -20,7 +20,7 @@ public class Step_counter$frame extends ModuleBody
 {
   /**
    * Target of every non-static selector below; it must be set before any such apply call, or the
-   * call ends in a NullPointerException. The static lambda cases in apply0 do not use it.
+   * call ends in a NullPointerException. The static thunk cases in apply0 do not use it.
    */
   Step_counter $main;
   
@@ -450,7 +450,7 @@ public class Step_counter$frame extends ModuleBody
   }
   
   /**
-   * Selectors 18 through 53 take no arguments. The Click cases run on $main, and the lambda cases
+   * Selectors 18 through 53 take no arguments. The Click cases run on $main, and the thunk cases
    * are static.
    */
   public Object apply0(ModuleMethod method)
@@ -459,76 +459,76 @@ public class Step_counter$frame extends ModuleBody
     switch (method.selector)
     {
     case 18: 
-      return Step_counter.lambda2();
+      return Step_counter.nullValue();
     case 19: 
       this.$main.$define();
       return Values.empty;
     case 20: 
-      return Step_counter.lambda3();
+      return Step_counter.applyFormProperties();
     case 21: 
-      return Step_counter.lambda4();
+      return Step_counter.applyStatusRepl();
     case 22: 
-      return Step_counter.lambda5();
+      return Step_counter.applyStatus();
     case 23: 
-      return Step_counter.lambda6();
+      return Step_counter.applyGoalRowRepl();
     case 24: 
-      return Step_counter.lambda7();
+      return Step_counter.applyGoalRow();
     case 25: 
-      return Step_counter.lambda8();
+      return Step_counter.applyGoalBoxRepl();
     case 26: 
-      return Step_counter.lambda9();
+      return Step_counter.applyGoalBox();
     case 27: 
-      return Step_counter.lambda10();
+      return Step_counter.applyGoalCaptionRepl();
     case 28: 
-      return Step_counter.lambda11();
+      return Step_counter.applyGoalCaption();
     case 29: 
-      return Step_counter.lambda12();
+      return Step_counter.applyConfirmButtonRepl();
     case 30: 
-      return Step_counter.lambda13();
+      return Step_counter.applyConfirmButton();
     case 31: 
       return this.$main.confirm_your_goal$Click();
     case 32: 
-      return Step_counter.lambda14();
+      return Step_counter.applyGoalRepl();
     case 33: 
-      return Step_counter.lambda15();
+      return Step_counter.applyGoal();
     case 34: 
-      return Step_counter.lambda16();
+      return Step_counter.applyStartButtonRepl();
     case 35: 
-      return Step_counter.lambda17();
+      return Step_counter.applyStartButton();
     case 36: 
       return this.$main.Start$Click();
     case 37: 
-      return Step_counter.lambda18();
+      return Step_counter.applyStopButtonRepl();
     case 38: 
-      return Step_counter.lambda19();
+      return Step_counter.applyStopButton();
     case 39: 
       return this.$main.Stop$Click();
     case 40: 
-      return Step_counter.lambda20();
+      return Step_counter.applyResetButtonRepl();
     case 41: 
-      return Step_counter.lambda21();
+      return Step_counter.applyResetButton();
     case 42: 
       return this.$main.Reset$Click();
     case 43: 
-      return Step_counter.lambda22();
+      return Step_counter.applyStepsCaptionRepl();
     case 44: 
-      return Step_counter.lambda23();
+      return Step_counter.applyStepsCaption();
     case 45: 
-      return Step_counter.lambda24();
+      return Step_counter.applyStepsRepl();
     case 46: 
-      return Step_counter.lambda25();
+      return Step_counter.applySteps();
     case 47: 
-      return Step_counter.lambda26();
+      return Step_counter.applyDistanceCaptionRepl();
     case 48: 
-      return Step_counter.lambda27();
+      return Step_counter.applyDistanceCaption();
     case 49: 
-      return Step_counter.lambda28();
+      return Step_counter.applyDistanceRepl();
     case 50: 
-      return Step_counter.lambda29();
+      return Step_counter.applyDistance();
     case 51: 
-      return Step_counter.lambda30();
+      return Step_counter.applyQuitButtonRepl();
     case 52: 
-      return Step_counter.lambda31();
+      return Step_counter.applyQuitButton();
     case 53: 
       return this.$main.quit$Click();
     default: 

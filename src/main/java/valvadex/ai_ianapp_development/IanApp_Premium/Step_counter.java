@@ -449,52 +449,52 @@ public class Step_counter extends Form implements Runnable {
     runtime.initRuntime();
   }
 
-  static Object lambda3() throws Throwable {
+  static Object applyFormProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(formSymbol, appNameProperty, "SampleApp", textType);
     runtime.setAndCoerceProperty$Ex(formSymbol, showListsAsJsonProperty, Boolean.TRUE, booleanType);
     runtime.setAndCoerceProperty$Ex(formSymbol, sizingProperty, "Responsive", textType);
     return runtime.setAndCoerceProperty$Ex(formSymbol, titleProperty, "Step Counter - SampleApp", textType);
   }
 
-  static Object lambda4() throws Throwable {
+  static Object applyStatusRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(statusName, textProperty, "Type your goal in steps and confirm it", textType);
   }
 
-  static Object lambda5() throws Throwable {
+  static Object applyStatus() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(statusName, textProperty, "Type your goal in steps and confirm it", textType);
   }
 
-  static Object lambda6() throws Throwable {
+  static Object applyGoalRowRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(goalRowName, widthProperty, fillParent, numberType);
   }
 
-  static Object lambda7() throws Throwable {
+  static Object applyGoalRow() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(goalRowName, widthProperty, fillParent, numberType);
   }
 
-  static Object lambda8() throws Throwable {
+  static Object applyGoalBoxRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(goalBoxName, hintProperty, "Goal in steps", textType);
     return runtime.setAndCoerceProperty$Ex(goalBoxName, numbersOnlyProperty, Boolean.TRUE, booleanType);
   }
 
-  static Object lambda9() throws Throwable {
+  static Object applyGoalBox() throws Throwable {
     runtime.setAndCoerceProperty$Ex(goalBoxName, hintProperty, "Goal in steps", textType);
     return runtime.setAndCoerceProperty$Ex(goalBoxName, numbersOnlyProperty, Boolean.TRUE, booleanType);
   }
 
-  static Object lambda10() throws Throwable {
+  static Object applyGoalCaptionRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(goalCaptionName, textProperty, "Your goal:", textType);
   }
 
-  static Object lambda11() throws Throwable {
+  static Object applyGoalCaption() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(goalCaptionName, textProperty, "Your goal:", textType);
   }
 
-  static Object lambda12() throws Throwable {
+  static Object applyConfirmButtonRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(confirmName, textProperty, "Confirm your goal", textType);
   }
 
-  static Object lambda13() throws Throwable {
+  static Object applyConfirmButton() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(confirmName, textProperty, "Confirm your goal", textType);
   }
 
@@ -503,20 +503,20 @@ public class Step_counter extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(goalName, textProperty, runtime.get$Mnproperty.apply2(goalBoxName, textProperty), textType);
   }
 
-  static Object lambda14() throws Throwable {
+  static Object applyGoalRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(goalName, textProperty, zero, textType);
   }
 
-  static Object lambda15() throws Throwable {
+  static Object applyGoal() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(goalName, textProperty, zero, textType);
   }
 
-  static Object lambda16() throws Throwable {
+  static Object applyStartButtonRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(startName, textProperty, "Start", textType);
     return runtime.setAndCoerceProperty$Ex(startName, widthProperty, fillParent, numberType);
   }
 
-  static Object lambda17() throws Throwable {
+  static Object applyStartButton() throws Throwable {
     runtime.setAndCoerceProperty$Ex(startName, textProperty, "Start", textType);
     return runtime.setAndCoerceProperty$Ex(startName, widthProperty, fillParent, numberType);
   }
@@ -526,12 +526,12 @@ public class Step_counter extends Form implements Runnable {
     return runtime.callComponentMethod(pedometerName, startMethod, LList.Empty, LList.Empty);
   }
 
-  static Object lambda18() throws Throwable {
+  static Object applyStopButtonRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(stopName, textProperty, "Stop", textType);
     return runtime.setAndCoerceProperty$Ex(stopName, widthProperty, fillParent, numberType);
   }
 
-  static Object lambda19() throws Throwable {
+  static Object applyStopButton() throws Throwable {
     runtime.setAndCoerceProperty$Ex(stopName, textProperty, "Stop", textType);
     return runtime.setAndCoerceProperty$Ex(stopName, widthProperty, fillParent, numberType);
   }
@@ -541,12 +541,12 @@ public class Step_counter extends Form implements Runnable {
     return runtime.callComponentMethod(pedometerName, stopMethod, LList.Empty, LList.Empty);
   }
 
-  static Object lambda20() throws Throwable {
+  static Object applyResetButtonRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(resetName, textProperty, "Reset", textType);
     return runtime.setAndCoerceProperty$Ex(resetName, widthProperty, fillParent, numberType);
   }
 
-  static Object lambda21() throws Throwable {
+  static Object applyResetButton() throws Throwable {
     runtime.setAndCoerceProperty$Ex(resetName, textProperty, "Reset", textType);
     return runtime.setAndCoerceProperty$Ex(resetName, widthProperty, fillParent, numberType);
   }
@@ -559,44 +559,44 @@ public class Step_counter extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(statusName, textProperty, "Type your goal in steps and confirm it", textType);
   }
 
-  static Object lambda22() throws Throwable {
+  static Object applyStepsCaptionRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(stepsCaptionName, textProperty, "Steps:", textType);
   }
 
-  static Object lambda23() throws Throwable {
+  static Object applyStepsCaption() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(stepsCaptionName, textProperty, "Steps:", textType);
   }
 
-  static Object lambda24() throws Throwable {
+  static Object applyStepsRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(stepsName, textProperty, zero, textType);
   }
 
-  static Object lambda25() throws Throwable {
+  static Object applySteps() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(stepsName, textProperty, zero, textType);
   }
 
-  static Object lambda26() throws Throwable {
+  static Object applyDistanceCaptionRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(distanceCaptionName, textProperty, "Distance (metres):", textType);
   }
 
-  static Object lambda27() throws Throwable {
+  static Object applyDistanceCaption() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(distanceCaptionName, textProperty, "Distance (metres):", textType);
   }
 
-  static Object lambda28() throws Throwable {
+  static Object applyDistanceRepl() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(distanceName, textProperty, zero, textType);
   }
 
-  static Object lambda29() throws Throwable {
+  static Object applyDistance() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(distanceName, textProperty, zero, textType);
   }
 
-  static Object lambda30() throws Throwable {
+  static Object applyQuitButtonRepl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(quitName, textProperty, "Quit Function", textType);
     return runtime.setAndCoerceProperty$Ex(quitName, widthProperty, fillParent, numberType);
   }
 
-  static Object lambda31() throws Throwable {
+  static Object applyQuitButton() throws Throwable {
     runtime.setAndCoerceProperty$Ex(quitName, textProperty, "Quit Function", textType);
     return runtime.setAndCoerceProperty$Ex(quitName, widthProperty, fillParent, numberType);
   }
@@ -917,7 +917,7 @@ public class Step_counter extends Form implements Runnable {
     return misc.string$To$Symbol(sequence);
   }
 
-  static Object lambda2() {
+  static Object nullValue() {
     return null;
   }
 
