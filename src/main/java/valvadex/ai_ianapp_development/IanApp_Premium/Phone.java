@@ -734,10 +734,10 @@ public class Phone extends Form implements Runnable {
       // gives 0, then 1, and 1 & 1 is 1.
       ++isNull;
       // true exactly when the form environment exists
-      boolean x = (isNull & 1) != 0;
+      boolean hasEnvironment = (isNull & 1) != 0;
       // isBound is only asked when the environment exists, so a missing environment yields the
       // default instead of throwing.
-      return (x ? this.form$Mnenvironment.isBound(name) : x) ? this.form$Mnenvironment.get(name) : value;
+      return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : value;
    }
 
    /**
@@ -1136,83 +1136,63 @@ public class Phone extends Form implements Runnable {
     */
    public Phone() {
       ModuleInfo.register(this);
-      Phone$frame $instance = new Phone$frame();
-      $instance.$main = this;
-      SimpleSymbol get$Mnsimple$Mnnameacc = getSimpleNameSym;
+      Phone$frame frame = new Phone$frame();
+      frame.$main = this;
       // The number after the frame is the selector that Kawa passes back to the frame when the
       // method is applied, so each one must be unique.
-      this.get$Mnsimple$Mnname = new ModuleMethod($instance, 1, get$Mnsimple$Mnnameacc, 4097);
-      this.onCreate = new ModuleMethod($instance, 2, "onCreate", 4097);
-      SimpleSymbol android$Mnlog$Mnformacc = androidLogFormSym;
-      this.android$Mnlog$Mnform = new ModuleMethod($instance, 3, android$Mnlog$Mnformacc, 4097);
-      SimpleSymbol add$Mnto$Mnform$Mnenvironmentacc = addToFormEnvSym;
-      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod($instance, 4, add$Mnto$Mnform$Mnenvironmentacc, 8194);
-      SimpleSymbol lookup$Mnin$Mnform$Mnenvironmentacc = lookupInFormEnvSym;
-      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 5, lookup$Mnin$Mnform$Mnenvironmentacc, 8193);
-      SimpleSymbol is$Mnbound$Mnin$Mnform$Mnenvironmentacc = isBoundInFormEnvSym;
-      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod($instance, 7, is$Mnbound$Mnin$Mnform$Mnenvironmentacc, 4097);
-      SimpleSymbol add$Mnto$Mnglobal$Mnvar$MnenvironmentAcc = addToGlobalVarEnvSym;
-      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod($instance, 8, add$Mnto$Mnglobal$Mnvar$MnenvironmentAcc, 8194);
-      SimpleSymbol add$Mnto$Mneventsacc = addToEventsSym;
-      this.add$Mnto$Mnevents = new ModuleMethod($instance, 9, add$Mnto$Mneventsacc, 8194);
-      SimpleSymbol add$Mnto$Mncomponentsacc = addToComponentsSym;
-      this.add$Mnto$Mncomponents = new ModuleMethod($instance, 10, add$Mnto$Mncomponentsacc, 16388);
-      SimpleSymbol add$Mnto$Mnglobal$Mnvarsacc = addToGlobalVarsSym;
-      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod($instance, 11, add$Mnto$Mnglobal$Mnvarsacc, 8194);
-      SimpleSymbol add$Mnto$Mnform$Mndo$Mnafter$Mncreationacc = addToFormDoAfterSym;
-      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod($instance, 12, add$Mnto$Mnform$Mndo$Mnafter$Mncreationacc, 4097);
-      SimpleSymbol send$Mnerroracc = sendErrorSym;
-      this.send$Mnerror = new ModuleMethod($instance, 13, send$Mnerroracc, 4097);
-      this.process$Mnexception = new ModuleMethod($instance, 14, "process-exception", 4097);
-      SimpleSymbol dispatchEventacc = dispatchEventSym;
-      this.dispatchEvent = new ModuleMethod($instance, 15, dispatchEventacc, 16388);
-      SimpleSymbol dispatchGenericEventacc = dispatchGenericEventSym;
-      this.dispatchGenericEvent = new ModuleMethod($instance, 16, dispatchGenericEventacc, 16388);
-      SimpleSymbol lookup$Mnhandleracc = lookupHandlerSym;
-      this.lookup$Mnhandler = new ModuleMethod($instance, 17, lookup$Mnhandleracc, 8194);
-      ModuleMethod nullValueMethod = new ModuleMethod($instance, 18, (Object)null, 0);
+      this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSym, 4097);
+      this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
+      this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, androidLogFormSym, 4097);
+      this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, addToFormEnvSym, 8194);
+      this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, lookupInFormEnvSym, 8193);
+      this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, isBoundInFormEnvSym, 4097);
+      this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, addToGlobalVarEnvSym, 8194);
+      this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, addToEventsSym, 8194);
+      this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, addToComponentsSym, 16388);
+      this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, addToGlobalVarsSym, 8194);
+      this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, addToFormDoAfterSym, 4097);
+      this.send$Mnerror = new ModuleMethod(frame, 13, sendErrorSym, 4097);
+      this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
+      this.dispatchEvent = new ModuleMethod(frame, 15, dispatchEventSym, 16388);
+      this.dispatchGenericEvent = new ModuleMethod(frame, 16, dispatchGenericEventSym, 16388);
+      this.lookup$Mnhandler = new ModuleMethod(frame, 17, lookupHandlerSym, 8194);
+      ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
       nullValueMethod.setProperty("source-location", "/tmp/runtime1361726692083671096.scm:622");
       nullValueThunk = nullValueMethod;
-      this.$define = new ModuleMethod($instance, 19, "$define", 0);
-      formInitThunk = new ModuleMethod($instance, 20, (Object)null, 0);
-      enterLabelReplThunk = new ModuleMethod($instance, 21, (Object)null, 0);
-      enterLabelThunk = new ModuleMethod($instance, 22, (Object)null, 0);
-      inputTextBoxReplThunk = new ModuleMethod($instance, 23, (Object)null, 0);
-      inputTextBoxThunk = new ModuleMethod($instance, 24, (Object)null, 0);
-      dialButtonReplThunk = new ModuleMethod($instance, 25, (Object)null, 0);
-      dialButtonThunk = new ModuleMethod($instance, 26, (Object)null, 0);
-      SimpleSymbol dial$Mnphone$Mnnumber$Clickacc = dialPhoneClickSym;
-      this.dial_phone_number$Click = new ModuleMethod($instance, 27, dial$Mnphone$Mnnumber$Clickacc, 0);
-      or1ReplThunk = new ModuleMethod($instance, 28, (Object)null, 0);
-      or1Thunk = new ModuleMethod($instance, 29, (Object)null, 0);
-      selectReplThunk = new ModuleMethod($instance, 30, (Object)null, 0);
-      selectThunk = new ModuleMethod($instance, 31, (Object)null, 0);
-      pickReplThunk = new ModuleMethod($instance, 32, (Object)null, 0);
-      pickThunk = new ModuleMethod($instance, 33, (Object)null, 0);
-      SimpleSymbol pick$Mna$Mncontact$AfterPickingacc = pickContactAfterSym;
-      this.pick_a_contact$AfterPicking = new ModuleMethod($instance, 34, pick$Mna$Mncontact$AfterPickingacc, 0);
-      prepareReplThunk = new ModuleMethod($instance, 35, (Object)null, 0);
-      prepareThunk = new ModuleMethod($instance, 36, (Object)null, 0);
-      dialContactReplThunk = new ModuleMethod($instance, 37, (Object)null, 0);
-      dialContactThunk = new ModuleMethod($instance, 38, (Object)null, 0);
-      SimpleSymbol dial$Mncontact$Clickacc = dialContactClickSym;
-      this.dial_contact$Click = new ModuleMethod($instance, 39, dial$Mncontact$Clickacc, 0);
-      or2ReplThunk = new ModuleMethod($instance, 40, (Object)null, 0);
-      or2Thunk = new ModuleMethod($instance, 41, (Object)null, 0);
-      numberPickerReplThunk = new ModuleMethod($instance, 42, (Object)null, 0);
-      numberPickerThunk = new ModuleMethod($instance, 43, (Object)null, 0);
-      SimpleSymbol phone$Mnnumber$Mnpicker$AfterPickingacc = numberPickerAfterSym;
-      this.phone_number_picker$AfterPicking = new ModuleMethod($instance, 44, phone$Mnnumber$Mnpicker$AfterPickingacc, 0);
-      preparePickerReplThunk = new ModuleMethod($instance, 45, (Object)null, 0);
-      preparePickerThunk = new ModuleMethod($instance, 46, (Object)null, 0);
-      dialPickerReplThunk = new ModuleMethod($instance, 47, (Object)null, 0);
-      dialPickerThunk = new ModuleMethod($instance, 48, (Object)null, 0);
-      SimpleSymbol dial$Mnphone$Mnnumber$Mnpicker$Clickacc = dialPickerClickSym;
-      this.dial_phone_number_picker$Click = new ModuleMethod($instance, 49, dial$Mnphone$Mnnumber$Mnpicker$Clickacc, 0);
-      quitReplThunk = new ModuleMethod($instance, 50, (Object)null, 0);
-      quitThunk = new ModuleMethod($instance, 51, (Object)null, 0);
-      SimpleSymbol quit$Clickacc = quitClickSym;
-      this.quit$Click = new ModuleMethod($instance, 52, quit$Clickacc, 0);
+      this.$define = new ModuleMethod(frame, 19, "$define", 0);
+      formInitThunk = new ModuleMethod(frame, 20, null, 0);
+      enterLabelReplThunk = new ModuleMethod(frame, 21, null, 0);
+      enterLabelThunk = new ModuleMethod(frame, 22, null, 0);
+      inputTextBoxReplThunk = new ModuleMethod(frame, 23, null, 0);
+      inputTextBoxThunk = new ModuleMethod(frame, 24, null, 0);
+      dialButtonReplThunk = new ModuleMethod(frame, 25, null, 0);
+      dialButtonThunk = new ModuleMethod(frame, 26, null, 0);
+      this.dial_phone_number$Click = new ModuleMethod(frame, 27, dialPhoneClickSym, 0);
+      or1ReplThunk = new ModuleMethod(frame, 28, null, 0);
+      or1Thunk = new ModuleMethod(frame, 29, null, 0);
+      selectReplThunk = new ModuleMethod(frame, 30, null, 0);
+      selectThunk = new ModuleMethod(frame, 31, null, 0);
+      pickReplThunk = new ModuleMethod(frame, 32, null, 0);
+      pickThunk = new ModuleMethod(frame, 33, null, 0);
+      this.pick_a_contact$AfterPicking = new ModuleMethod(frame, 34, pickContactAfterSym, 0);
+      prepareReplThunk = new ModuleMethod(frame, 35, null, 0);
+      prepareThunk = new ModuleMethod(frame, 36, null, 0);
+      dialContactReplThunk = new ModuleMethod(frame, 37, null, 0);
+      dialContactThunk = new ModuleMethod(frame, 38, null, 0);
+      this.dial_contact$Click = new ModuleMethod(frame, 39, dialContactClickSym, 0);
+      or2ReplThunk = new ModuleMethod(frame, 40, null, 0);
+      or2Thunk = new ModuleMethod(frame, 41, null, 0);
+      numberPickerReplThunk = new ModuleMethod(frame, 42, null, 0);
+      numberPickerThunk = new ModuleMethod(frame, 43, null, 0);
+      this.phone_number_picker$AfterPicking = new ModuleMethod(frame, 44, numberPickerAfterSym, 0);
+      preparePickerReplThunk = new ModuleMethod(frame, 45, null, 0);
+      preparePickerThunk = new ModuleMethod(frame, 46, null, 0);
+      dialPickerReplThunk = new ModuleMethod(frame, 47, null, 0);
+      dialPickerThunk = new ModuleMethod(frame, 48, null, 0);
+      this.dial_phone_number_picker$Click = new ModuleMethod(frame, 49, dialPickerClickSym, 0);
+      quitReplThunk = new ModuleMethod(frame, 50, null, 0);
+      quitThunk = new ModuleMethod(frame, 51, null, 0);
+      this.quit$Click = new ModuleMethod(frame, 52, quitClickSym, 0);
    }
 
    // Rethrows any throwable without declaring it.
