@@ -657,12 +657,12 @@ public class Division extends Form implements Runnable {
     public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
         // True only when the form environment exists.
         int i = this.form$Mnenvironment == null ? 1 : 0;
-        boolean x = (i + 1 & 0x1) != 0;
+        boolean hasEnvironment = (i + 1 & 0x1) != 0;
         // Example: with no environment i is 1 and (1 + 1) & 1 is 0, so defaultValue is returned
         // without touching the null environment. With an environment i is 0, (0 + 1) & 1 is 1, and
         // the name must also be bound. The one-argument overload passes Boolean.FALSE, which
         // callers test for "no handler".
-        return (x ? this.form$Mnenvironment.isBound(name) : x) ? this.form$Mnenvironment.get(name) : defaultValue;
+        return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
     }
 
     /**

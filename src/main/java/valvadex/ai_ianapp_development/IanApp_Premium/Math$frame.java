@@ -26,15 +26,14 @@ public class Math$frame extends ModuleBody {
      */
     @Override
     public int match4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4, CallContext callContext) {
-        ModuleMethod moduleMethod2 = moduleMethod;
-        switch (moduleMethod2.selector) {
+        switch (moduleMethod.selector) {
             // add-to-components takes any four values, so there are no type checks.
             case 10:
                 callContext.value1 = obj;
                 callContext.value2 = obj2;
                 callContext.value3 = obj3;
                 callContext.value4 = obj4;
-                callContext.proc = moduleMethod2;
+                callContext.proc = moduleMethod;
                 callContext.pc = 4;
                 return 0;
             case 15:
@@ -56,7 +55,7 @@ public class Math$frame extends ModuleBody {
                     return -786428;
                 }
                 callContext.value4 = obj4;
-                callContext.proc = moduleMethod2;
+                callContext.proc = moduleMethod;
                 callContext.pc = 4;
                 return 0;
             case 16:
@@ -71,12 +70,12 @@ public class Math$frame extends ModuleBody {
                 callContext.value3 = obj3;
                 // The args array is stored without a type check.
                 callContext.value4 = obj4;
-                callContext.proc = moduleMethod2;
+                callContext.proc = moduleMethod;
                 callContext.pc = 4;
                 return 0;
             default:
                 // Selectors not handled here fall back to ModuleBody's default handling.
-                return super.match4(moduleMethod2, obj, obj2, obj3, obj4, callContext);
+                return super.match4(moduleMethod, obj, obj2, obj3, obj4, callContext);
         }
     }
 
@@ -173,8 +172,8 @@ public class Math$frame extends ModuleBody {
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
                 // The one-argument lookup uses FALSE as the default.
                 return this.form.lookupInFormEnvironment(symbol);
@@ -183,8 +182,8 @@ public class Math$frame extends ModuleBody {
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "is-bound-in-form-environment", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
                 }
                 // Converted to a Scheme boolean so Scheme code can test the result.
                 return this.form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
@@ -209,11 +208,10 @@ public class Math$frame extends ModuleBody {
      */
     @Override
     public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
-        ModuleMethod moduleMethod2 = moduleMethod;
-        switch (moduleMethod2.selector) {
+        switch (moduleMethod.selector) {
             case 1:
                 callContext.value1 = obj;
-                callContext.proc = moduleMethod2;
+                callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
             case 2:
@@ -221,12 +219,12 @@ public class Math$frame extends ModuleBody {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                callContext.proc = moduleMethod2;
+                callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
             case 3:
                 callContext.value1 = obj;
-                callContext.proc = moduleMethod2;
+                callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
             case 5:
@@ -234,7 +232,7 @@ public class Math$frame extends ModuleBody {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                callContext.proc = moduleMethod2;
+                callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
             case 7:
@@ -242,22 +240,22 @@ public class Math$frame extends ModuleBody {
                     return -786431;
                 }
                 callContext.value1 = obj;
-                callContext.proc = moduleMethod2;
+                callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
             case 12:
                 callContext.value1 = obj;
-                callContext.proc = moduleMethod2;
+                callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
             case 13:
             case 14:
                 callContext.value1 = obj;
-                callContext.proc = moduleMethod2;
+                callContext.proc = moduleMethod;
                 callContext.pc = 1;
                 return 0;
             default:
-                return super.match1(moduleMethod2, obj, callContext);
+                return super.match1(moduleMethod, obj, callContext);
         }
     }
 
@@ -266,15 +264,14 @@ public class Math$frame extends ModuleBody {
      */
     @Override
     public int match2(ModuleMethod moduleMethod, Object obj, Object obj2, CallContext callContext) {
-        ModuleMethod moduleMethod2 = moduleMethod;
-        switch (moduleMethod2.selector) {
+        switch (moduleMethod.selector) {
             case 4:
                 if (!(obj instanceof Symbol)) {
                     return -786431;
                 }
                 callContext.value1 = obj;
                 callContext.value2 = obj2;
-                callContext.proc = moduleMethod2;
+                callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 return 0;
             case 5:
@@ -283,7 +280,7 @@ public class Math$frame extends ModuleBody {
                 }
                 callContext.value1 = obj;
                 callContext.value2 = obj2;
-                callContext.proc = moduleMethod2;
+                callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 return 0;
             case 8:
@@ -292,29 +289,29 @@ public class Math$frame extends ModuleBody {
                 }
                 callContext.value1 = obj;
                 callContext.value2 = obj2;
-                callContext.proc = moduleMethod2;
+                callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 return 0;
             case 9:
                 callContext.value1 = obj;
                 callContext.value2 = obj2;
-                callContext.proc = moduleMethod2;
+                callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 return 0;
             case 11:
                 callContext.value1 = obj;
                 callContext.value2 = obj2;
-                callContext.proc = moduleMethod2;
+                callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 return 0;
             case 17:
                 callContext.value1 = obj;
                 callContext.value2 = obj2;
-                callContext.proc = moduleMethod2;
+                callContext.proc = moduleMethod;
                 callContext.pc = 2;
                 return 0;
             default:
-                return super.match2(moduleMethod2, obj, obj2, callContext);
+                return super.match2(moduleMethod, obj, obj2, callContext);
         }
     }
 
@@ -335,8 +332,8 @@ public class Math$frame extends ModuleBody {
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, obj);
                 }
                 // The two-argument form lets the caller choose the default instead of FALSE.
                 return this.form.lookupInFormEnvironment(symbol, obj2);
@@ -345,8 +342,8 @@ public class Math$frame extends ModuleBody {
                 Symbol symbol;
                 try {
                     symbol = (Symbol) obj;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-global-var-environment", 1, obj);
                 }
                 this.form.addToGlobalVarEnvironment(symbol, obj2);
                 return Values.empty;

@@ -372,7 +372,7 @@ public class Math extends Form implements Runnable {
 
   @Override
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
-    final boolean z;
+    final boolean handled;
     SimpleSymbol registeredObject;
     // The registered name is turned into a symbol because the form environment is keyed by
     // symbols, e.g. "addition" becomes addition.
@@ -381,11 +381,11 @@ public class Math extends Form implements Runnable {
       // The name is no longer bound, so delegation is dropped and later events for it are not
       // routed here again.
       EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
-      z = false;
+      handled = false;
     } else if (!(lookupInFormEnvironment(registeredObject) == componentObject)) {
       // The name is bound to a different object than the sender. The event is ignored but
       // delegation is kept for the object now bound to that name.
-      z = false;
+      handled = false;
     } else {
       Object handler;
       // Handlers are bound under the full event name, e.g. addition$Click, in run().
@@ -405,19 +405,19 @@ public class Math extends Form implements Runnable {
           processException(exception);
         }
         // A failed handler reports false, just as an unhandled event does.
-        z = false;
-        return z;
+        handled = false;
+        return handled;
       } catch (Throwable throwable) {
         androidLogForm(throwable.getMessage());
         throwable.printStackTrace();
         processException(throwable);
-        z = false;
-        return z;
+        handled = false;
+        return handled;
       }
       // True only when the handler ran without throwing.
-      z = true;
+      handled = true;
     }
-    return z;
+    return handled;
   }
 
   public final ModuleMethod dispatchEvent;
@@ -426,8 +426,8 @@ public class Math extends Form implements Runnable {
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
     // The symbol has the form any$<ClassSimpleName>$<event>, e.g. a Button firing Click gives
     // any$Button$Click.
-    final SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
-    final Object handler =  lookupInFormEnvironment(handler$Mnsymbol);
+    final SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
+    final Object handler =  lookupInFormEnvironment(handlerSymbol);
     // FALSE means no generic handler is bound, and the event is silently skipped.
     if (!(handler == Boolean.FALSE)) {
       try {
@@ -601,9 +601,8 @@ public class Math extends Form implements Runnable {
       // list ("foo" "bar") and the symbol foobar.
       list = Pair.make(misc.symbol$To$String((Symbol) ((Pair) symbol).getCar()), list);
     }
-    Object x;
-    x = apply.apply2(stringAppend, LList.reverseInPlace(list));
-    return misc.string$To$Symbol((CharSequence) x);
+    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(list));
+    return misc.string$To$Symbol((CharSequence) joined);
   }
 
   public Math() {
@@ -662,16 +661,16 @@ public class Math extends Form implements Runnable {
   public void run() {
     // Output is sent to VoidConsumer while the body runs, so written values are dropped. The
     // original consumer goes to runCleanup together with any exception that was caught.
-    CallContext $ctx = CallContext.getInstance();
-    Consumer $result = $ctx.consumer;
-    $ctx.consumer = VoidConsumer.instance;
-    Throwable $ex = null;
+    CallContext context = CallContext.getInstance();
+    Consumer consumer = context.consumer;
+    context.consumer = VoidConsumer.instance;
+    Throwable failure = null;
     try {
-      run($ctx);
+      run(context);
     } catch (Throwable ex) {
-      $ex = ex;
+      failure = ex;
     }
-    ModuleBody.runCleanup($ctx, $ex, $result);
+    ModuleBody.runCleanup(context, failure, consumer);
   }
 
   public void run(CallContext $ctx) throws Throwable {

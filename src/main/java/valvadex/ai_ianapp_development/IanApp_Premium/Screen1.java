@@ -998,17 +998,17 @@ public class Screen1 extends Form implements Runnable {
     Object currentForm = lookupInFormEnvironment(sym);
     // An unbound name comes back as Boolean.FALSE, so having no generic handler means a silent
     // return.
-    boolean z = currentForm != Boolean.FALSE;
-    if (!z) {
+    boolean hasHandler = currentForm != Boolean.FALSE;
+    if (!hasHandler) {
       return;
     }
     try {
       Scheme.apply.apply2(currentForm, lists.cons(component, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
     } catch (PermissionException ex) {
       ex.printStackTrace();
-      boolean z2 = this == component;
+      boolean isSelf = this == component;
       // Same rule as in dispatchEvent: only the form's own PermissionNeeded goes to the alert.
-      if (z2 ? IsEqual.apply(eventName, "PermissionNeeded") : z2) {
+      if (isSelf ? IsEqual.apply(eventName, "PermissionNeeded") : isSelf) {
         processException(ex);
       } else {
         PermissionDenied(component, eventName, ex.getPermissionNeeded());
@@ -1209,17 +1209,17 @@ public class Screen1 extends Form implements Runnable {
    */
   @Override
   public void run() {
-    CallContext $instance = CallContext.getInstance();
-    Consumer consumer = $instance.consumer;
-    $instance.consumer = VoidConsumer.instance;
-    Throwable th;
+    CallContext context = CallContext.getInstance();
+    Consumer consumer = context.consumer;
+    context.consumer = VoidConsumer.instance;
+    Throwable failure;
     try {
-      run($instance);
-      th = null;
+      run(context);
+      failure = null;
     } catch (Throwable e) {
-      th = e;
+      failure = e;
     }
-    ModuleBody.runCleanup($instance, th, consumer);
+    ModuleBody.runCleanup(context, failure, consumer);
   }
 
   /**

@@ -345,8 +345,8 @@ public class cal extends Form implements Runnable {
      * defaultValue. The other environment helpers have no such guard.
      */
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-        boolean z = this.form$Mnenvironment != null;
-        return (z ? this.form$Mnenvironment.isBound(symbol) : z) ? this.form$Mnenvironment.get(symbol) : defaultValue;
+        boolean hasEnvironment = this.form$Mnenvironment != null;
+        return (hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment) ? this.form$Mnenvironment.get(symbol) : defaultValue;
     }
 
     /**
@@ -998,17 +998,17 @@ public class cal extends Form implements Runnable {
     public void run() {
         // Runs the body with output sent to VoidConsumer, so values written by the REPL branches
         // are discarded. runCleanup then restores the saved consumer and rethrows any failure.
-        CallContext run = CallContext.getInstance();
-        Consumer consumer = run.consumer;
-        run.consumer = VoidConsumer.instance;
+        CallContext context = CallContext.getInstance();
+        Consumer consumer = context.consumer;
+        context.consumer = VoidConsumer.instance;
         Throwable failure;
         try {
-            run(run);
+            run(context);
             failure = null;
         } catch (Throwable th) {
             failure = th;
         }
-        ModuleBody.runCleanup(run, failure, consumer);
+        ModuleBody.runCleanup(context, failure, consumer);
     }
 
     // In the REPL everything is applied at once; otherwise it is queued and applied by $define.
