@@ -100,9 +100,9 @@ public class Drawing extends Form implements Runnable {
   static final SimpleSymbol quitClickName;
   static final SimpleSymbol textType;
   static final PairWithPosition openScreenArgTypes;
-  static final FString quitClassName2;
-  static final SimpleSymbol quitName;
   static final FString quitClassName;
+  static final SimpleSymbol quitName;
+  static final FString quitClassNameRepl;
   static final SimpleSymbol draggedEvent;
   static final SimpleSymbol canvasDraggedName;
   static final SimpleSymbol numberType;
@@ -112,60 +112,60 @@ public class Drawing extends Form implements Runnable {
   static final SimpleSymbol prevYName;
   static final SimpleSymbol prevXName;
   static final SimpleSymbol drawLineMethod;
-  static final FString canvasClassName2;
+  static final FString canvasClassName;
   static final SimpleSymbol heightProperty;
   static final DFloNum canvasFontSize;
   static final SimpleSymbol fontSizeProperty;
-  static final FString canvasClassName;
+  static final FString canvasClassNameRepl;
   static final SimpleSymbol clearClickName;
   static final SimpleSymbol clearMethod;
-  static final FString clearClassName2;
-  static final SimpleSymbol clearName;
   static final FString clearClassName;
+  static final SimpleSymbol clearName;
+  static final FString clearClassNameRepl;
   static final SimpleSymbol blackClickName;
   static final IntNum blackPaintColor;
-  static final FString blackClassName2;
+  static final FString blackClassName;
   static final IntNum blackTextColor;
   static final IntNum blackBackgroundColor;
   static final SimpleSymbol blackName;
-  static final FString blackClassName;
+  static final FString blackClassNameRepl;
   static final SimpleSymbol yellowClickName;
   static final IntNum yellowPaintColor;
-  static final FString yellowClassName2;
+  static final FString yellowClassName;
   static final IntNum yellowBackgroundColor;
   static final SimpleSymbol yellowName;
-  static final FString yellowClassName;
+  static final FString yellowClassNameRepl;
   static final SimpleSymbol redClickName;
   static final IntNum redPaintColor;
-  static final FString redClassName2;
+  static final FString redClassName;
   static final IntNum redBackgroundColor;
   static final SimpleSymbol redName;
-  static final FString redClassName;
+  static final FString redClassNameRepl;
   static final SimpleSymbol greenClickName;
   static final IntNum greenPaintColor;
-  static final FString greenClassName2;
+  static final FString greenClassName;
   static final IntNum greenBackgroundColor;
   static final SimpleSymbol greenName;
-  static final FString greenClassName;
+  static final FString greenClassNameRepl;
   static final SimpleSymbol clickEvent;
   static final SimpleSymbol blueClickName;
   static final IntNum bluePaintColor;
   static final SimpleSymbol paintColorProperty;
   static final SimpleSymbol canvasName;
-  static final FString blueClassName2;
+  static final FString blueClassName;
   static final IntNum blueTextColor;
   static final SimpleSymbol textColorProperty;
   static final SimpleSymbol textProperty;
   static final IntNum blueBackgroundColor;
   static final SimpleSymbol blueName;
-  static final FString blueClassName;
-  static final FString colorsContainerClassName2;
+  static final FString blueClassNameRepl;
+  static final FString colorsContainerClassName;
   static final IntNum fillParent;
   static final SimpleSymbol widthProperty;
   static final IntNum containerBackgroundColor;
   static final SimpleSymbol backgroundColorProperty;
   static final SimpleSymbol colorsContainerName;
-  static final FString colorsContainerClassName;
+  static final FString colorsContainerClassNameRepl;
   static final SimpleSymbol titleProperty;
   static final SimpleSymbol sizingProperty;
   static final SimpleSymbol booleanType;
@@ -254,9 +254,9 @@ public class Drawing extends Form implements Runnable {
       openScreenArgTypes = PairWithPosition.make(textType, LList.Empty,
           "/tmp/1618313697301_0.0982048943471232-0/youngandroidproject/../src/valvadex/ai_example_user/PaintBox/Drawing.yail",
           524366);
-      quitClassName2 = new FString("com.google.appinventor.components.runtime.Button");
-      quitName = (SimpleSymbol) new SimpleSymbol("quit").readResolve();
       quitClassName = new FString("com.google.appinventor.components.runtime.Button");
+      quitName = (SimpleSymbol) new SimpleSymbol("quit").readResolve();
+      quitClassNameRepl = new FString("com.google.appinventor.components.runtime.Button");
       draggedEvent = (SimpleSymbol) new SimpleSymbol("Dragged").readResolve();
       canvasDraggedName = (SimpleSymbol) new SimpleSymbol("canvas$Dragged").readResolve();
       numberType = (SimpleSymbol) new SimpleSymbol("number").readResolve();
@@ -279,21 +279,21 @@ public class Drawing extends Form implements Runnable {
       prevYName = (SimpleSymbol) new SimpleSymbol("$prevY").readResolve();
       prevXName = (SimpleSymbol) new SimpleSymbol("$prevX").readResolve();
       drawLineMethod = (SimpleSymbol) new SimpleSymbol("DrawLine").readResolve();
-      canvasClassName2 = new FString("com.google.appinventor.components.runtime.Canvas");
+      canvasClassName = new FString("com.google.appinventor.components.runtime.Canvas");
       heightProperty = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
       canvasFontSize = DFloNum.make(2);
       fontSizeProperty = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
-      canvasClassName = new FString("com.google.appinventor.components.runtime.Canvas");
+      canvasClassNameRepl = new FString("com.google.appinventor.components.runtime.Canvas");
       clearClickName = (SimpleSymbol) new SimpleSymbol("clear$Click").readResolve();
       clearMethod = (SimpleSymbol) new SimpleSymbol("Clear").readResolve();
-      clearClassName2 = new FString("com.google.appinventor.components.runtime.Button");
-      clearName = (SimpleSymbol) new SimpleSymbol("clear").readResolve();
       clearClassName = new FString("com.google.appinventor.components.runtime.Button");
+      clearName = (SimpleSymbol) new SimpleSymbol("clear").readResolve();
+      clearClassNameRepl = new FString("com.google.appinventor.components.runtime.Button");
       blackClickName = (SimpleSymbol) new SimpleSymbol("black$Click").readResolve();
       // Paint colours are signed ints. -16777216 has the same 32 bits as 0xFF000000, which the
       // background value below holds as an unsigned number.
       blackPaintColor = IntNum.make(-16777216);
-      blackClassName2 = new FString("com.google.appinventor.components.runtime.Button");
+      blackClassName = new FString("com.google.appinventor.components.runtime.Button");
       // Two-word values hold the color as an unsigned 32-bit number (low word first)
       int[] blackTextColorWords = new int[2];
       // With the high word left at zero, a low word of -1 yields 0xFFFFFFFF = 4294967295, a
@@ -304,39 +304,39 @@ public class Drawing extends Form implements Runnable {
       blackBackgroundColorWords[0] = -16777216;
       blackBackgroundColor = IntNum.make(blackBackgroundColorWords);
       blackName = (SimpleSymbol) new SimpleSymbol("black").readResolve();
-      blackClassName = new FString("com.google.appinventor.components.runtime.Button");
+      blackClassNameRepl = new FString("com.google.appinventor.components.runtime.Button");
       yellowClickName = (SimpleSymbol) new SimpleSymbol("yellow$Click").readResolve();
       yellowPaintColor = IntNum.make(-256);
-      yellowClassName2 = new FString("com.google.appinventor.components.runtime.Button");
+      yellowClassName = new FString("com.google.appinventor.components.runtime.Button");
       int[] yellowBackgroundColorWords = new int[2];
       yellowBackgroundColorWords[0] = -256;
       yellowBackgroundColor = IntNum.make(yellowBackgroundColorWords);
       yellowName = (SimpleSymbol) new SimpleSymbol("yellow").readResolve();
-      yellowClassName = new FString("com.google.appinventor.components.runtime.Button");
+      yellowClassNameRepl = new FString("com.google.appinventor.components.runtime.Button");
       redClickName = (SimpleSymbol) new SimpleSymbol("red$Click").readResolve();
       redPaintColor = IntNum.make(-65536);
-      redClassName2 = new FString("com.google.appinventor.components.runtime.Button");
+      redClassName = new FString("com.google.appinventor.components.runtime.Button");
       int[] redBackgroundColorWords = new int[2];
       redBackgroundColorWords[0] = -65536;
       redBackgroundColor = IntNum.make(redBackgroundColorWords);
       redName = (SimpleSymbol) new SimpleSymbol("red").readResolve();
-      redClassName = new FString("com.google.appinventor.components.runtime.Button");
+      redClassNameRepl = new FString("com.google.appinventor.components.runtime.Button");
       greenClickName = (SimpleSymbol) new SimpleSymbol("green$Click").readResolve();
       // Green paint and the green button background are different values, so the stroke colour is
       // not the button colour.
       greenPaintColor = IntNum.make(-13369549);
-      greenClassName2 = new FString("com.google.appinventor.components.runtime.Button");
+      greenClassName = new FString("com.google.appinventor.components.runtime.Button");
       int[] greenBackgroundColorWords = new int[2];
       greenBackgroundColorWords[0] = -16711936;
       greenBackgroundColor = IntNum.make(greenBackgroundColorWords);
       greenName = (SimpleSymbol) new SimpleSymbol("green").readResolve();
-      greenClassName = new FString("com.google.appinventor.components.runtime.Button");
+      greenClassNameRepl = new FString("com.google.appinventor.components.runtime.Button");
       clickEvent = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
       blueClickName = (SimpleSymbol) new SimpleSymbol("blue$Click").readResolve();
       bluePaintColor = IntNum.make(-16776961);
       paintColorProperty = (SimpleSymbol) new SimpleSymbol("PaintColor").readResolve();
       canvasName = (SimpleSymbol) new SimpleSymbol("canvas").readResolve();
-      blueClassName2 = new FString("com.google.appinventor.components.runtime.Button");
+      blueClassName = new FString("com.google.appinventor.components.runtime.Button");
       int[] blueTextColorWords = new int[2];
       blueTextColorWords[0] = -1;
       blueTextColor = IntNum.make(blueTextColorWords);
@@ -346,14 +346,14 @@ public class Drawing extends Form implements Runnable {
       blueBackgroundColorWords[0] = -16776961;
       blueBackgroundColor = IntNum.make(blueBackgroundColorWords);
       blueName = (SimpleSymbol) new SimpleSymbol("blue").readResolve();
-      blueClassName = new FString("com.google.appinventor.components.runtime.Button");
-      colorsContainerClassName2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      blueClassNameRepl = new FString("com.google.appinventor.components.runtime.Button");
+      colorsContainerClassName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       fillParent = IntNum.make(-2);
       widthProperty = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       containerBackgroundColor = IntNum.make(16777215);
       backgroundColorProperty = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       colorsContainerName = (SimpleSymbol) new SimpleSymbol("colors_container").readResolve();
-      colorsContainerClassName = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+      colorsContainerClassNameRepl = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       titleProperty = (SimpleSymbol) new SimpleSymbol("Title").readResolve();
       sizingProperty = (SimpleSymbol) new SimpleSymbol("Sizing").readResolve();
       booleanType = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
@@ -402,15 +402,15 @@ public class Drawing extends Form implements Runnable {
     // returning FALSE.
     this.colors_container = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, colorsContainerClassName, colorsContainerName, colorsContainerReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, colorsContainerClassNameRepl, colorsContainerName, colorsContainerReplThunk), $result);
     } else {
-      addToComponents(formSymbol, colorsContainerClassName2, colorsContainerName, colorsContainerThunk);
+      addToComponents(formSymbol, colorsContainerClassName, colorsContainerName, colorsContainerThunk);
     }
     this.blue = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(colorsContainerName, blueClassName, blueName, blueButtonReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(colorsContainerName, blueClassNameRepl, blueName, blueButtonReplThunk), $result);
     } else {
-      addToComponents(colorsContainerName, blueClassName2, blueName, blueButtonThunk);
+      addToComponents(colorsContainerName, blueClassName, blueName, blueButtonThunk);
     }
     // The handler is bound under "blue$Click". lookupHandler must rebuild that name from "blue"
     // and "Click" through EventDispatcher.makeFullEventName.
@@ -428,9 +428,9 @@ public class Drawing extends Form implements Runnable {
     }
     this.green = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(colorsContainerName, greenClassName, greenName, greenButtonReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(colorsContainerName, greenClassNameRepl, greenName, greenButtonReplThunk), $result);
     } else {
-      addToComponents(colorsContainerName, greenClassName2, greenName, greenButtonThunk);
+      addToComponents(colorsContainerName, greenClassName, greenName, greenButtonThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(greenClickName, green$Click);
@@ -444,9 +444,9 @@ public class Drawing extends Form implements Runnable {
     }
     this.red = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(colorsContainerName, redClassName, redName, redButtonReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(colorsContainerName, redClassNameRepl, redName, redButtonReplThunk), $result);
     } else {
-      addToComponents(colorsContainerName, redClassName2, redName, redButtonThunk);
+      addToComponents(colorsContainerName, redClassName, redName, redButtonThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(redClickName, red$Click);
@@ -460,9 +460,9 @@ public class Drawing extends Form implements Runnable {
     }
     this.yellow = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(colorsContainerName, yellowClassName, yellowName, yellowButtonReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(colorsContainerName, yellowClassNameRepl, yellowName, yellowButtonReplThunk), $result);
     } else {
-      addToComponents(colorsContainerName, yellowClassName2, yellowName, yellowButtonThunk);
+      addToComponents(colorsContainerName, yellowClassName, yellowName, yellowButtonThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(yellowClickName, yellow$Click);
@@ -476,9 +476,9 @@ public class Drawing extends Form implements Runnable {
     }
     this.black = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(colorsContainerName, blackClassName, blackName, blackButtonReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(colorsContainerName, blackClassNameRepl, blackName, blackButtonReplThunk), $result);
     } else {
-      addToComponents(colorsContainerName, blackClassName2, blackName, blackButtonThunk);
+      addToComponents(colorsContainerName, blackClassName, blackName, blackButtonThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(blackClickName, black$Click);
@@ -493,9 +493,9 @@ public class Drawing extends Form implements Runnable {
     // clear, canvas and quit sit directly on the form, not inside colors_container.
     this.clear = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, clearClassName, clearName, clearButtonReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, clearClassNameRepl, clearName, clearButtonReplThunk), $result);
     } else {
-      addToComponents(formSymbol, clearClassName2, clearName, clearButtonThunk);
+      addToComponents(formSymbol, clearClassName, clearName, clearButtonThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(clearClickName, clear$Click);
@@ -509,9 +509,9 @@ public class Drawing extends Form implements Runnable {
     }
     this.canvas = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, canvasClassName, canvasName, canvasReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, canvasClassNameRepl, canvasName, canvasReplThunk), $result);
     } else {
-      addToComponents(formSymbol, canvasClassName2, canvasName, canvasThunk);
+      addToComponents(formSymbol, canvasClassName, canvasName, canvasThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(canvasDraggedName, canvas$Dragged);
@@ -525,9 +525,9 @@ public class Drawing extends Form implements Runnable {
     }
     this.quit = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, quitClassName, quitName, quitButtonReplThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formSymbol, quitClassNameRepl, quitName, quitButtonReplThunk), $result);
     } else {
-      addToComponents(formSymbol, quitClassName2, quitName, quitButtonThunk);
+      addToComponents(formSymbol, quitClassName, quitName, quitButtonThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(quitClickName, quit$Click);
