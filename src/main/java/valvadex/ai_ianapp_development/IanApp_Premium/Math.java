@@ -513,12 +513,12 @@ public class Math extends Form implements Runnable {
         // globals.
         addToGlobalVars(nullValueSymbol, nullValueThunk);
         {
-          Object arg0 = lists.reverse(form$Mndo$Mnafter$Mncreation);
-          while (arg0 != LList.Empty) {
+          Object thunks = lists.reverse(form$Mndo$Mnafter$Mncreation);
+          while (thunks != LList.Empty) {
             // Forcing these promises applies the screen properties (configureForm) before any
             // child component is created.
-            misc.force(((Pair) arg0).getCar());
-            arg0 = ((Pair) arg0).getCdr();
+            misc.force(((Pair) thunks).getCar());
+            thunks = ((Pair) thunks).getCdr();
           }
         }
 
