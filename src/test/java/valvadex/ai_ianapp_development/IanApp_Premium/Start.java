@@ -42,7 +42,9 @@ public class Start {
       find(screen.getWindow().getDecorView(), label.trim()).performClick();
       ShadowLooper.idleMainLooper();
       Intent next = shadowOf(screen).getNextStartedActivity();
-      if (next != null) {
+      if (next != null && next.getComponent() == null) {
+        System.out.println("(started: " + next + ")");
+      } else if (next != null) {
         screen = show(next, ++step);
       }
     }
